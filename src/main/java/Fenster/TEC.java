@@ -2,34 +2,78 @@ package Fenster;
 
 import Beans.IetFormattedTextfield;
 
+import com.csvreader.CsvWriter;
+import syneren.ControllerCom;
+import syneren.CurrentFormatter;
+import syneren.IetAutoScript;
+import syneren.IetNumberFormatter;
+import syneren.IetRingBuffer;
+import syneren.MeanValue;
+import syneren.TemperatureFormatter;
+import syneren.VoltageFormatter;
+
+import gnu.io.CommPort;
+import gnu.io.CommPortIdentifier;
+import gnu.io.PortInUseException;
+import gnu.io.SerialPort;
+import gnu.io.SerialPortEvent;
+import gnu.io.SerialPortEventListener;
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.ItemEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.TimeZone;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.prefs.Preferences;
+import java.util.regex.Pattern;
 import javax.swing.BorderFactory;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+import xdev.lang.EventHandlerDelegate;
+import xdev.lang.XDEV;
+import xdev.lang.cmd.OpenWindow;
 import xdev.ui.GBC;
 import xdev.ui.ItemList;
 import xdev.ui.UIUtils;
+import xdev.ui.XScrollPane;
 import xdev.ui.XdevButton;
 import xdev.ui.XdevCheckBox;
 import xdev.ui.XdevComboBox;
 import xdev.ui.XdevContainer;
+import xdev.ui.XdevFileChooser;
+import xdev.ui.XdevFormular;
 import xdev.ui.XdevLabel;
 import xdev.ui.XdevPicture;
 import xdev.ui.XdevProgressBar;
 import xdev.ui.XdevRadioButton;
 import xdev.ui.XdevTab;
+import xdev.ui.XdevTabbedPane;
 import xdev.ui.XdevTextField;
 import xdev.ui.XdevTextPane;
 import xdev.ui.XdevToggleButton;
@@ -146,6 +190,312 @@ public class TEC extends XdevWindow {
 	IetFormattedTextfield tfCalTempMin;
 	IetFormattedTextfield tfSens2Offset;
 	XdevTextField ipTrans;
+	XdevTab tabController;
+	XdevTab tabSensor;
+	XdevTab tabSupervision;
+	XdevTab tabDisplay;
+	XdevTab tabFan;
+	XdevTab tabOperation;
+	XdevTab tabTerminal;
+	XdevButton btnChangeRS485Baud;
+	XdevButton btnFactoryReset;
+	XdevButton btnConnectPort;
+	XdevButton btnChangeRS485ID;
+	XdevButton btnASPlay;
+	XdevButton btnASPrev;
+	XdevButton btnASNext;
+	XdevButton btnSend;
+	XdevTabbedPane tabs = new XdevTabbedPane();
+	XdevComboBox cBBaudrate;
+	XdevComboBox cBPorts;
+	XdevLabel statusbar;
+
+	Preferences prefs = Preferences.userRoot().node("/tec_utility");
+	boolean debug = false;
+	Component tecWindow = this;
+	String firmwareVersion = "V2.99";
+	IetAutoScript autoScript = new IetAutoScript();
+	Timer autoScriptTimer = new Timer();
+	boolean autoScriptActive = false;
+	// remaining wait time in quarter seconds
+	long autoScriptTimeWait = 0L;
+	boolean connected = false;
+	String controllerType = "";
+	SerialPort port;
+	String portName;
+	int comWaitBytes = 0;
+	int slaveId = -1;
+	byte[] slaveRx;
+	InputStream comIn;
+	OutputStream comOut;
+	IetRingBuffer sendBuffer = new IetRingBuffer(16);
+	boolean waitTecAnswer = false;
+	Timer sendTimeout = new Timer();
+	Timer setAutosendTimer = new Timer();
+	boolean autosendActive = false;
+	boolean autosendTriggered = false;
+	boolean autosendFailure = false;
+	static SimpleAttributeSet RX_STYLE = new SimpleAttributeSet();
+
+	static {
+		StyleConstants.setForeground(RX_STYLE, new Color(0, 100, 0));
+		StyleConstants.setFontFamily(RX_STYLE, "Courier");
+		StyleConstants.setFontSize(RX_STYLE, 11);
+	}
+	static SimpleAttributeSet TX_STYLE = new SimpleAttributeSet();
+
+	static {
+		StyleConstants.setForeground(TX_STYLE, new Color(150, 0, 0));
+		StyleConstants.setFontFamily(TX_STYLE, "Courier");
+		StyleConstants.setFontSize(TX_STYLE, 11);
+	}
+	int rowCounter = 0;
+	JTextPane tpTrans = new JTextPane();
+	CsvWriter csvOutput;
+	Date csvStartTime = new Date();
+	double csvLifeTime = 0.0;
+	double csvLastLifeTime = 0.0;
+	MeanValue tempMean1 = new MeanValue(4);
+	MeanValue tempMean2 = new MeanValue(4);
+	MeanValue tempMean3 = new MeanValue(4);
+	MeanValue voltageMean = new MeanValue(4);
+	MeanValue currentMean = new MeanValue(4);
+	int tempState1 = 0;
+	int tempState2 = 0;
+	int tempState3 = 0;
+	boolean tempOk = false;
+	int powerbar_range = 1;
+	int calibrationStatus = 0;
+	int calSensor = 1;
+	double tempMin;
+	double tempMid;
+	double tempMax = 0;
+	int tempRaw1 = 0;
+	int tempRaw2 = 0;
+	int tempRaw3 = 0;
+	double max_current = 5.0;
+	double temp_min = 0.0;
+	double temp_max = 90.0;
+	IetFormattedTextfield tfSens2Factor;
+	IetFormattedTextfield tfSens1Offset;
+	IetFormattedTextfield tfSens1Factor;
+	IetFormattedTextfield tfTemp2Max;
+	IetFormattedTextfield tfTempDeltaMax;
+	IetFormattedTextfield tfTemp3Max;
+	IetFormattedTextfield tfTemp1Max;
+	IetFormattedTextfield tfDisplaySlave3;
+	IetFormattedTextfield tfDisplaySlave4;
+	IetFormattedTextfield tfDisplaySlave2;
+	IetFormattedTextfield tfDisplaySlave1;
+	IetFormattedTextfield tfFanCPR;
+	IetFormattedTextfield tfFanPower;
+	IetFormattedTextfield tfFanEnv;
+	IetFormattedTextfield tfFanDelta;
+	IetFormattedTextfield tfAux1Max;
+	IetFormattedTextfield tfAux1Min;
+	IetFormattedTextfield tfAux3Max;
+	IetFormattedTextfield tfAux3Min;
+	IetFormattedTextfield tfAux2Max;
+	IetFormattedTextfield tfAux2Min;
+	IetFormattedTextfield tfTempSlope;
+	IetFormattedTextfield tfTempSet;
+	JTextField tfDisplayName3;
+	JTextField tfDisplayName4;
+	JTextField tfDisplayName2;
+	JTextField tfDisplayName1;
+	XdevTab tabAux;
+	XdevButton btnIDDown;
+	XdevButton btnIDUp;
+	XdevComboBox cBRS485ID;
+	XdevComboBox cBTerminalSlaves;
+	XdevLabel dataWheel;
+    XdevButton btnSetIF;
+
+    XdevContainer containerBody = new XdevContainer();
+    XdevContainer container12;
+    XdevButton btnSetCCL;
+    XdevButton btnSetHCL;
+    XdevButton btnSetPT;
+    XdevButton btnSetNT;
+    XdevButton btnSetPF;
+    XdevButton btnSetTDM;
+    XdevButton btnSetT1M;
+    XdevButton btnSetTemp;
+    XdevFormular formular = new XdevFormular();
+    XdevRadioButton rBUseSensor3;
+    XdevRadioButton rBFanSensor3;
+    XdevLabel lTemp3;
+
+	XdevRadioButton rBFanSensor0;
+	XdevRadioButton rBFanSensor1;
+	XdevRadioButton rBFanSensor2;
+	XdevRadioButton rBCalSensor1;
+	XdevRadioButton rBCalSensor2;
+
+	XdevButton btnCalibrationStart;
+	XdevButton btnCalibrationOk1;
+	XdevButton btnCalibrationOk2;
+	XdevButton btnCalibrationOk3;
+
+	XdevButton btnSetSens1Factor;
+	XdevButton btnSens1Offset;
+	XdevButton btnSetSens2Factor;
+	XdevButton btnSens2Offset;
+
+	XdevRadioButton rBAux1_1;
+	XdevRadioButton rBAux2_1;
+	XdevRadioButton rBAux3_1;
+
+	XdevRadioButton rBAux1_2;
+	XdevRadioButton rBAux2_2;
+	XdevRadioButton rBAux3_2;
+
+	XdevRadioButton rBAux1_3;
+	XdevRadioButton rBAux2_3;
+		XdevContainer ctAutoScript;
+		XdevButton btnSetT2M;
+		XdevButton btnSetT3M;
+		XdevRadioButton rBFanSensorFixed;
+		XdevRadioButton rBAux4_1;
+		XdevRadioButton rBAux4_3;
+		XdevRadioButton rBAux3_3;
+		XdevRadioButton rBAux4_2;
+	XdevContainer container14;
+	XdevContainer container10;
+	XdevContainer container13;
+	XdevContainer container3;
+	XdevContainer container2;
+	XdevContainer container8;
+	XdevContainer ctController;
+	XdevContainer container;
+	XdevContainer ctController4;
+	XdevContainer ctController3;
+	XdevContainer container11;
+	XdevContainer container16;
+	XdevContainer container15;
+	XdevContainer container9;
+	XdevContainer ctController8;
+	XdevContainer ctController7;
+	XdevContainer ctController6;
+	XdevContainer ctController5;
+	XdevContainer container17;
+	XdevContainer container20;
+	XdevContainer ctController2;
+	XdevContainer container18;
+	XdevContainer container21;
+	XdevContainer container23;
+	XdevContainer container22;
+	XdevContainer container5;
+	XdevContainer container4;
+	XdevContainer containerBottom;
+	XdevContainer containerProgressbar;
+	XdevContainer containerStatusbar;
+	XdevTab tabCommunication;
+	XdevProgressBar pBPower;
+	XdevProgressBar progressbar;
+	XdevButton btnSearchPorts;
+	XdevButton btnFirmwareUpdate;
+	XdevButton btnSetMax;
+	XdevButton btnSetMin;
+	XdevButton btnDisplaySlave3;
+	XdevButton btnDisplayName3;
+	XdevButton btnDisplaySlave4;
+	XdevButton btnDisplayName4;
+	XdevButton btnDisplaySlave2;
+	XdevButton btnDisplayName2;
+	XdevButton btnDisplaySlave1;
+	XdevButton btnDisplayName1;
+	XdevButton btnSetFanCPR;
+	XdevButton btnSetFanPower;
+	XdevButton btnSetFanDelta;
+	XdevButton btnSetFanEnv;
+	XdevButton btnSetAux1Max;
+	XdevButton btnSetAux1Min;
+	XdevButton btnSetAux3Max;
+	XdevButton btnSetAux3Min;
+	XdevButton btnSetAux2Max;
+	XdevButton btnSetAux2Min;
+	XdevButton btnASReset;
+	XdevButton btnSetTempSlope;
+	XdevButton btnGlobalDisable;
+	XdevButton btnClear;
+	XdevRadioButton rBUseSensor2;
+	XdevRadioButton rBUseSensor1;
+	XdevComboBox cBDisplayType3;
+	XdevComboBox cBDisplayType4;
+	XdevComboBox cBDisplayType2;
+	XdevComboBox cBDisplayType1;
+	XdevLabel label51;
+	XdevLabel label6;
+	XdevLabel label66;
+	XdevLabel label67;
+	XdevLabel label3;
+	XdevLabel label2;
+	XdevLabel label22;
+	XdevLabel label9;
+	XdevLabel label5;
+	XdevLabel label4;
+	XdevLabel laMeasurementAccu;
+	XdevLabel label43;
+	XdevLabel label42;
+	XdevLabel label8;
+	XdevLabel label30;
+	XdevLabel label31;
+	XdevLabel label38;
+	XdevLabel label39;
+	XdevLabel label40;
+	XdevLabel label41;
+	XdevLabel label36;
+	XdevLabel label37;
+	XdevLabel label34;
+	XdevLabel label35;
+	XdevLabel label28;
+	XdevLabel label26;
+	XdevLabel label29;
+	XdevLabel label69;
+	XdevLabel label63;
+	XdevLabel label64;
+	XdevLabel label65;
+	XdevLabel label60;
+	XdevLabel label61;
+	XdevLabel label62;
+	XdevLabel label59;
+	XdevLabel label56;
+	XdevLabel label57;
+	XdevLabel label58;
+	XdevLabel label54;
+	XdevLabel label55;
+	XdevLabel label68;
+	XdevLabel label44;
+	XdevLabel label32;
+	XdevLabel label33;
+	XdevLabel label46;
+	XdevLabel label45;
+	XdevLabel label49;
+	XdevLabel label50;
+	XdevLabel label47;
+	XdevLabel label48;
+	XdevLabel label53;
+	XdevLabel lFanSpeed;
+	XdevLabel label27;
+	XdevLabel label24;
+	XdevLabel lbPowerbarMax;
+	XdevLabel label21;
+	XdevLabel label15;
+	XdevLabel label;
+	XdevLabel label23;
+	XdevLabel label20;
+	XdevLabel label19;
+	XdevLabel label18;
+	XdevLabel label17;
+	XdevLabel label16;
+	XdevLabel label14;
+	XdevLabel label13;
+	XdevLabel label12;
+	XdevLabel label11;
+	XdevLabel label52;
+	XdevLabel label7;
+	XdevLabel label10;
 	private static final long serialVersionUID = 5049601990304691018L;
 
 	/**
@@ -3446,5 +3796,2939 @@ public class TEC extends XdevWindow {
 		};
 		btnSend.addActionListener(event -> btnSend_actionPerformed(event));
 		btnClear.addActionListener(event -> btnClear_actionPerformed(event));
+	}
+
+	String left(String in, int length) {
+		return in.substring(0, (in.length() < length ? in.length() : length));
+
+	}
+
+	void csvWrite(String value) {
+		if (btnOpenLogfile.isSelected())
+			try {
+				csvOutput.write(value);
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+	}
+
+	void csvEndRecord() {
+		if (btnOpenLogfile.isSelected())
+			try {
+				csvOutput.endRecord();
+
+				csvOutput.flush();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+	}
+
+	void searchPorts() {
+		connectionClose();
+
+		btnConnectPort.setEnabled(false);
+		if (ControllerCom.searchComPorts(cBPorts) != null) {
+			btnConnectPort.setEnabled(true);
+			if (prefs.get("com-port", null) != null
+					&& cBPorts.getItemList().indexOfData(
+							prefs.get("com-port", null)) > -1) {
+				cBPorts.setSelectedIndex(cBPorts.getItemList().indexOfData(
+						prefs.get("com-port", null)));
+			}
+
+			statusbar.setText("Offline");
+		} else
+			btnConnectPort.setEnabled(false);
+	}
+
+	class setAutosendTask extends TimerTask {
+
+		@Override
+		public void run() {
+			if (connected && autosendActive) {
+				sendLnID("GSV");
+				if (autosendTriggered)
+					autosendFailure = true;
+
+				autosendTriggered = true;
+
+				setAutosendTimer.schedule(new setAutosendTask(), 250);
+
+				if (autoScriptActive && autoScriptTimeWait > 0) {
+					autoScriptTimeWait--;
+					if (autoScriptTimeWait / 4 > 86400) {
+						SimpleDateFormat myDateFormat = new SimpleDateFormat(
+								"D HH:mm:ss");
+						myDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+						tpASTime.setText(myDateFormat
+								.format((autoScriptTimeWait / 4 - 86400) * 1000));
+					} else if (autoScriptTimeWait / 4 > 3600) {
+						SimpleDateFormat myDateFormat = new SimpleDateFormat(
+								"HH:mm:ss");
+						myDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+						tpASTime
+								.setText(myDateFormat
+										.format((autoScriptTimeWait / 4) * 1000));
+					} else {
+						SimpleDateFormat myDateFormat = new SimpleDateFormat(
+								"mm:ss");
+						myDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+						tpASTime
+								.setText(myDateFormat
+										.format((autoScriptTimeWait / 4) * 1000));
+					}
+				}
+			}
+		}
+
+	}
+
+	class autoScriptTask extends TimerTask {
+		@Override
+		public void run() {
+			if (connected && autoScriptActive) {
+				if (autoScript.next()) {
+					parseAutoScript(autoScript.thisLine());
+					refreshASLog();
+				} else {
+					autoscriptEnable(false);
+					autoScript.reset();
+					btnASPlay.setText("Start");
+					refreshASLog();
+				}
+			}
+		}
+	}
+
+	void autoscriptEnable(boolean enab) {
+		if (autoScriptActive && autoScriptTimeWait == 0)
+			tpASTime.setVisible(false);
+
+		if (enab) {
+			autoScriptActive = true;
+			btnASPlay.setText("Pause");
+			parseAutoScript(autoScript.thisLine());
+
+			// Tablecontrol
+			tabs.setEnabled(false);
+			tabSensor.setEnabled(true);
+			tabFan.setEnabled(true);
+			tabOperation.setEnabled(true);
+			tabTerminal.setEnabled(true);
+
+		} else {
+			if (!btnASPlay.getText().equals("Start"))
+				btnASPlay.setText("Continue");
+			autoScriptTimer.cancel();
+			autoScriptTimer = new Timer();
+
+			autoScriptActive = false;
+
+			// Tablecontrol
+			tabs.setEnabled(true);
+		}
+	}
+
+	void parseAutoScript(String line) {
+		System.out.println(line);
+		tpASTime.setVisible(false);
+		refreshASLog();
+		if (line.startsWith("WAIT ")) {
+			// Wait Time
+			if (autoScriptTimeWait == 0)
+				autoScriptTimeWait = Long.parseLong(line.substring(5)) * 4;
+			autoScriptTimer.schedule(new autoScriptTask(),
+					(autoScriptTimeWait / 4) * 1000 + 100);
+
+			tpASTime.setVisible(true);
+			System.out.println("Wait: " + autoScriptTimeWait / 4);
+		} else {
+			autoScriptTimeWait = 0;
+			if (line.startsWith("BEEP")) {
+				Toolkit.getDefaultToolkit().beep();
+			} else {
+				if (line.startsWith("PAUSE")) {
+					autoScript.next();
+					autoscriptEnable(false);
+					return;
+				} else if (line.startsWith("CHECK ")) {
+					if (line.endsWith("TEMP") && !tempOk) {
+						autoscriptEnable(false);
+						sendLn("SDI");
+						JOptionPane.showMessageDialog(tecWindow,
+								"Temperature out of range");
+						return;
+					}
+				} else if (line.startsWith("G") || line.startsWith("S")
+						|| Pattern.matches("([0-9]){2}", left(line, 2)))
+					sendLn(line);
+			}
+			autoScriptTimer.schedule(new autoScriptTask(), 100);
+		}
+	}
+
+	void refreshASLog() {
+		int line = autoScript.getLine();
+		if (line == 0)
+			btnASPrev.setEnabled(false);
+		else
+			btnASPrev.setEnabled(true);
+
+		if (line < autoScript.length() - 1)
+			btnASNext.setEnabled(true);
+		else
+			btnASNext.setEnabled(false);
+
+		tpASPrev2.setText(autoScript.getLine(line - 2));
+		tpASPrev1.setText(autoScript.getLine(line - 1));
+		tpASCurrent.setText(autoScript.getLine(line));
+		tpASNext1.setText(autoScript.getLine(line + 1));
+		tpASNext2.setText(autoScript.getLine(line + 2));
+	}
+
+	/**
+	 * Input comport combobox, searches for comports for connect to the
+	 * controller
+	 * 
+	 * @param ListDevicePorts
+	 */
+	static boolean searchComPorts(XdevComboBox ListDevicePorts) {
+		// gets the names of the Comports
+		Enumeration<CommPortIdentifier> portEnum = CommPortIdentifier
+				.getPortIdentifiers();
+		ListDevicePorts.getItemList().clear();
+
+		// tests all comports and shows only the useable ones
+		while (portEnum.hasMoreElements()) {
+			CommPortIdentifier portIdentifier = portEnum.nextElement();
+			if (portIdentifier.getPortType() == CommPortIdentifier.PORT_SERIAL) {
+				try {
+					CommPort thisPort = portIdentifier.open("CommUtil", 50);
+					thisPort.close();
+					ListDevicePorts.getItemList().add(portIdentifier.getName(),
+							portIdentifier.getName());
+				} catch (PortInUseException e) {
+					ListDevicePorts.getItemList().add(
+							portIdentifier.getName() + " (in use)", "");
+				}
+				System.out.println("Serial port found: "
+						+ portIdentifier.getName());
+			}
+		}
+
+		if (ListDevicePorts.getItemList().size() == 0) {
+			ListDevicePorts.getItemList().add("no com ports", "");
+			ListDevicePorts.setSelectedIndex(0);
+			return false;
+		} else {
+			ListDevicePorts.setSelectedIndex(0);
+			return true;
+
+		}
+	}
+
+	/**
+	 * Initialise the selected Comport to the Serial Interface and set all the
+	 * options
+	 */
+	void connect(String portName, int baudrate) throws Exception {
+		final CommPortIdentifier portIdentifier = CommPortIdentifier
+				.getPortIdentifier(portName);
+		if (portIdentifier.isCurrentlyOwned()) {
+			System.out.println("Error: Port is currently in use");
+		} else {
+			final CommPort commPort = portIdentifier.open(portName, 2000);
+			if (commPort instanceof SerialPort) {
+				port = (SerialPort) commPort;
+
+				port.setSerialPortParams(baudrate, SerialPort.DATABITS_8,
+						SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
+				port.setRTS(true);
+
+				comIn = port.getInputStream();
+				comOut = port.getOutputStream();
+				comWaitBytes = 0;
+
+				port.addEventListener(new SerialReader());
+				
+				port.notifyOnDataAvailable(true);
+				connected = true;
+
+				btnSend.setEnabled(true);
+				btnConnectPort.setText("Disconnect");
+
+				statusbar.setText("Online");
+				btnFactoryReset.setEnabled(true);
+				btnChangeRS485ID.setEnabled(true);
+				btnChangeRS485Baud.setEnabled(true);
+				cBBaudrate.setEnabled(false);
+				tabController.setEnabled(true);
+				tabSensor.setEnabled(true);
+				tabSupervision.setEnabled(true);
+				tabDisplay.setEnabled(true);
+				tabFan.setEnabled(true);
+				tabOperation.setEnabled(true);
+				tabTerminal.setEnabled(true);
+
+				// Get model informations
+				sendLn("00 GST");
+			}
+		}
+	}
+
+	void connectionClose() {
+		if (connected) {
+			port.close();
+	    }
+		if(btnOpenLogfile.isSelected()){
+			csvOutput.close();
+			btnOpenLogfile.setText("Log to file");
+			btnOpenLogfile.setSelected(false);
+		}
+		connected = false;
+		slaveId = -1;
+		this.cBRS485ID.getItemList().clear();
+		this.cBTerminalSlaves.getItemList().clear();
+		
+		this.cBRS485ID.setSelectedIndex(-1);
+		
+		this.btnIDUp.setVisible(false);
+		this.btnIDDown.setVisible(false);
+		this.tpID.setVisible(false);
+		
+		this.cBTerminalSlaves.getItemList().add("NO_ID", -1);
+		this.cBTerminalSlaves.setSelectedIndex(0);
+		this.btnSend.setEnabled(false);
+		this.btnConnectPort.setText("Connect");
+		statusbar.setText("Offline");
+		
+		btnFactoryReset.setEnabled(false);
+		btnChangeRS485ID.setEnabled(false);
+		btnChangeRS485Baud.setEnabled(false);
+		
+		cBBaudrate.setEnabled(true); // make sure to allow connecting again
+		
+		tabs.setSelectedIndex(0);
+		tabController.setEnabled(false);
+		tabOperation.setEnabled(false);
+		tabSensor.setEnabled(false);
+		tabSupervision.setEnabled(false);
+		tabDisplay.setEnabled(false);
+		tabFan.setEnabled(false);
+		tabAux.setEnabled(false);
+		tabTerminal.setEnabled(false);
+		
+		tfHeatCurrentLimit.setText("");
+		tfCoolCurrentLimit.setText("");
+		tfTempOkPos.setText("");
+		tfTempOkNeg.setText("");
+		tfTempDeltaMax.setText("");
+		tfPFactor.setText("");
+		tfIFactor.setText("");
+		tfTemp1Max.setText("");
+		tfTemp2Max.setText("");
+		tfTemp3Max.setText("");
+		
+	}
+
+	/**
+	 * Gathers incoming bytes into lines and passes each complete line on for parsing.
+	 */
+	public class SerialReader implements SerialPortEventListener {
+		
+		private byte[] buffer = new byte[1024];
+		int len = 0;
+		@Override
+		public void serialEvent(SerialPortEvent event) {
+			try {
+				int data;
+				while ((data = comIn.read()) > -1 && len < 1024) {
+					if (data == '\n' && len >= comWaitBytes){
+						if (dataWheel.getText().equals("--")){
+							dataWheel.setText("\\");
+						} else if (dataWheel.getText().equals("\\")) {
+							dataWheel.setText("|");
+						} else if (dataWheel.getText().equals("|")) {
+							dataWheel.setText("/");
+						} else if (dataWheel.getText().equals("/")) {
+							dataWheel.setText("--");
+						}
+						
+						if (tpTrans != null && (tabs.getTitleAt(tabs.getSelectedIndex()).equals("Terminal") || debug)) {
+							try {
+								tpTrans.getDocument().insertString(tpTrans.getDocument().getLength(),"\n" + (++rowCounter) +  " " + new String(buffer,0,len).replace('\n',' '), RX_STYLE);	
+								if (tpTrans.getDocument().getLength() > 32000){
+									if ((tpTrans.getDocument().getText(0, 1024).indexOf('\n')) > -1){
+										tpTrans.getDocument().remove(0, tpTrans.getDocument().getText(0, 1024).indexOf('\n') + 1);
+									} else {
+										tpTrans.getDocument().remove(0, 256);
+									}
+								}
+								tpTrans.moveCaretPosition(tpTrans.getDocument().getLength());
+							} catch (BadLocationException e) {
+								e.printStackTrace();
+							}
+						}
+						parseReceived(buffer, len);
+						
+						len = 0;
+						comWaitBytes = 0;
+						break;
+					}
+					buffer[len++] = (byte) data;
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+				System.exit(-1);
+			}
+		}
+		
+	}
+
+	public void parseReceived(byte[] buffer, int len) {
+		String[] received = (new String(buffer, 0, len)).split("=", 2);
+		boolean RS485IdCheck = false;
+		int receivedID = 0;
+		
+		if (received.length > 1) {
+			if (received[0].indexOf(' ') == 2) { // check if we got the important data with additional RS485 slave id or not
+				receivedID = Integer.parseInt(left(received[0], 2));
+				received[0] = received[0].substring(3); // remove slave id from rest of data
+				if (cBRS485ID.getSelectedIndex() > -1 && receivedID == (Integer)cBRS485ID.getSelectedData()) RS485IdCheck = true; // set flag to react
+			}
+			
+			if (RS485IdCheck) {
+				if (received[0].equals("ALL")) {
+					// receiving new controller information
+					
+					autosendTriggered = false; // allow next autosend trigger
+					autosendFailure = false;
+					
+					received = received[1].split(",");
+					
+					if (received.length>=20) {
+						Date csvTimeNow = new Date();
+						boolean csvWriteThisRecord = false;
+						
+						csvLifeTime = (new Date(csvTimeNow.getTime() - csvStartTime.getTime())).getTime() / 1000.0;
+						if ((csvLifeTime - csvLastLifeTime)>0.25) {
+							csvLastLifeTime += 0.25; // 1/4 second period
+							csvWriteThisRecord = true;
+						}
+						
+						SimpleDateFormat myDateFormat = new SimpleDateFormat("HH:mm:ss");
+						if (csvWriteThisRecord) csvWrite(myDateFormat.format(csvTimeNow));
+						if (csvWriteThisRecord) csvWrite(String.format("%1.2f", csvLastLifeTime));
+
+						if (received[0].equals("1")) {
+							tpConvEnabled.setText("enabled");
+							tpConvEnabled.setForeground(new Color(0, 139, 0)); // darkgreen
+							btnConverterEnable.setSelected(true);
+							btnConverterEnable.setText("Disable");
+						} else {
+							tpConvEnabled.setText("disabled");
+							tpConvEnabled.setForeground(new Color(100, 100, 100)); // dark
+							btnConverterEnable.setSelected(false);
+							btnConverterEnable.setText("Enable");
+						}
+						if (csvWriteThisRecord) csvWrite(received[0]);
+						
+						TemperatureFormatter tempSet = new TemperatureFormatter(received[1], -999.0, 999.0);
+						tpTempSet.setText(tempSet.getString());
+						if (csvWriteThisRecord) csvWrite(tempSet.getString().replaceAll("[^0-9,E,-,.]", ""));
+
+						// temperature sensor 1 state
+						if (csvWriteThisRecord) csvWrite(received[2]);
+											
+						// temperature sensor 1 treatment
+						if (received[2].equals("1")) {
+							tpTemp1.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp1.setText("undertemp");
+							if (csvWriteThisRecord) csvWrite("undertemp");
+						} else if (received[2].equals("2")) {
+							tpTemp1.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp1.setText("overtemp");
+							if (csvWriteThisRecord) csvWrite("overtemp");
+						} else if (received[2].equals("3")) {
+							tpTemp1.setForeground(new Color(100, 100, 100)); // dark
+							tpTemp1.setText("no sensor");
+							if (csvWriteThisRecord) csvWrite("no sensor");
+						} else if (received[2].equals("4") || ((received[16].equals("1")) && (tempState1 == 4))) { 
+							tempState1 = 4;
+							tpTemp1.setForeground(new Color(150, 0, 0)); // darkred
+							tempMean1.push(Double.parseDouble(received[3]));
+							TemperatureFormatter temp1 = new TemperatureFormatter(tempMean1.getDouble().toString(), -999.0, 999.0);
+							tpTemp1.setText("! " + temp1.getString());
+							calSensorTemp(1, temp1.getString());
+							if (csvWriteThisRecord) csvWrite(temp1.getString().replaceAll("[^0-9,E,-.]", ""));
+						} else {
+							tempState1 = 0;
+							tpTemp1.setForeground(new Color(0, 139, 0)); // darkgreen
+							tempMean1.push(Double.parseDouble(received[3]));
+							TemperatureFormatter temp1 = new TemperatureFormatter(tempMean1.getDouble().toString(), -999.0, 999.0);
+							tpTemp1.setText(temp1.getString());
+							calSensorTemp(1, temp1.getString());
+							if (csvWriteThisRecord) csvWrite(temp1.getString().replaceAll("[^0-9,E,-.]", ""));
+						}
+						
+						// temperature sensor 2 treatment
+						if (csvWriteThisRecord) csvWrite(received[4]);
+											
+						if (received[4].equals("1")) {
+							tpTemp2.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp2.setText("undertemp");
+							if (csvWriteThisRecord) csvWrite("undertemp");
+						} else if (received[4].equals("2")) {
+							tpTemp2.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp2.setText("overtemp");
+							if (csvWriteThisRecord) csvWrite("overtemp");
+						} else if (received[4].equals("3")) {
+							tpTemp2.setForeground(new Color(100, 100, 100)); // dark
+							tpTemp2.setText("no sensor");
+							if (csvWriteThisRecord) csvWrite("no sensor");
+						} else if (received[4].equals("4") || ((received[16].equals("1")) && (tempState2 == 4))) {
+							tempState2 = 4;
+							tpTemp2.setForeground(new Color(150, 0, 0)); // darkred
+							tempMean2.push(Double.parseDouble(received[5]));
+							TemperatureFormatter temp2 = new TemperatureFormatter(tempMean2.getDouble().toString(), -999.0, 999.0);
+							tpTemp2.setText("! " + temp2.getString());
+							calSensorTemp(2, temp2.getString());
+							if (csvWriteThisRecord) csvWrite(temp2.getString().replaceAll("[^0-9,E,-.]", ""));
+						} else {
+							tempState2 = 0;
+							tpTemp2.setForeground(new Color(0, 139, 0)); // darkgreen
+							tempMean2.push(Double.parseDouble(received[5]));
+							TemperatureFormatter temp2 = new TemperatureFormatter(tempMean2.getDouble().toString(), -999.0, 999.0);
+							tpTemp2.setText(temp2.getString());
+							calSensorTemp(2, temp2.getString());
+							if (csvWriteThisRecord) csvWrite(temp2.getString().replaceAll("[^0-9,E,-.]", ""));
+						}
+						
+						// delta temperature 1 and 2
+						if ((received[4].equals("0")) && (received[2].equals("0"))) {
+							TemperatureFormatter temp = new TemperatureFormatter(new Double(tempMean1.getDouble() - tempMean2.getDouble()).toString(), -999.0, 999.0);
+							if (csvWriteThisRecord) csvWrite(temp.getString().replaceAll("[^0-9,E,-.]", ""));
+						} else {
+							if (csvWriteThisRecord) csvWrite("NA");
+						}
+						
+						// temperature sensor 3 treatment
+						if (csvWriteThisRecord) csvWrite(received[6]);
+						
+						if (received[6].equals("1")) {
+							tpTemp3.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp3.setText("undertemp");
+							if (csvWriteThisRecord) csvWrite("undertemp");
+						} else if (received[6].equals("2")) {
+							tpTemp3.setForeground(new Color(150, 0, 0)); // darkred
+							tpTemp3.setText("overtemp");
+							if (csvWriteThisRecord) csvWrite("overtemp");
+						} else if (received[6].equals("3")) {
+							tpTemp3.setForeground(new Color(100, 100, 100)); // dark
+							tpTemp3.setText("no sensor");
+							if (csvWriteThisRecord) csvWrite("no sensor");
+						} else if (received[6].equals("4") || ((received[16].equals("1")) && (tempState3 == 4))) {
+							tempState3 = 4;
+							tpTemp3.setForeground(new Color(150, 0, 0)); // darkred
+							tempMean3.push(Double.parseDouble(received[7]));
+							TemperatureFormatter temp3 = new TemperatureFormatter(tempMean3.getDouble().toString(), -999.0, 999.0);
+							tpTemp3.setText("! " + temp3.getString());
+							if (csvWriteThisRecord) csvWrite(temp3.getString().replaceAll("[^0-9,E,-.]", ""));
+						} else {
+							tempState3 = 0;
+							tpTemp3.setForeground(new Color(0, 139, 0)); // darkgreen
+							tempMean3.push(Double.parseDouble(received[7]));
+							TemperatureFormatter temp3 = new TemperatureFormatter(tempMean3.getDouble().toString(), -999.0, 999.0);
+							tpTemp3.setText(temp3.getString());
+							if (csvWriteThisRecord) csvWrite(temp3.getString().replaceAll("[^0-9,E,-.]", ""));
+						}
+						
+						// current treatment
+						currentMean.push(Double.parseDouble(received[8]));
+						CurrentFormatter current = new CurrentFormatter(currentMean.getDouble().toString(), -999.0, 999.0);
+						tpCurrent.setText(current.getString());
+						
+						// voltage treatment
+						// received[9] and received[10] are two values from which the voltage has to be extracted
+						VoltageFormatter voltageA = new VoltageFormatter(received[9], -999.0, 999.0);
+						VoltageFormatter voltageB = new VoltageFormatter(received[10], -999.0, 999.0);
+						voltageMean.push(voltageB.getValue()-voltageA.getValue());
+						VoltageFormatter voltage = new VoltageFormatter(voltageMean.getDouble().toString(), -999.0, 999.0);
+						tpVoltage.setText(voltage.getString());
+						
+						// current and voltage treatment
+						if (csvWriteThisRecord) csvWrite(voltage.getString().replaceAll("[^0-9,E,-.]", ""));
+						if (csvWriteThisRecord) csvWrite(current.getString().replaceAll("[^0-9,E,-.]", ""));
+
+						// power calculation and treatment
+						double power = (voltageMean.getDouble() * currentMean.getDouble());
+						if (power < 0) power = -(power);
+						IetNumberFormatter powerString = new IetNumberFormatter(""+power , -999.0, 999.0);
+						tpPower.setText(powerString.getString(1) + "  W");
+						if (csvWriteThisRecord) csvWrite(powerString.getString(1).replaceAll("[^0-9,E,-.]", ""));
+						
+						// powerbar scaling
+						if (power < 10) powerbar_range = 0;
+						if (((powerbar_range == 0) && (power > 20)) || ((powerbar_range == 2) && (power < 40))) {
+							powerbar_range = 1;
+						}
+						if (((powerbar_range == 1) && (power > 50)) || ((powerbar_range == 3) && (power < 80))) {
+							powerbar_range = 2;
+						}
+						if (((powerbar_range == 2) && (power > 100)) || ((powerbar_range == 4) && (power < 160))) {
+							powerbar_range = 3;
+						}
+						if (power > 200) powerbar_range = 4;
+						
+						if (powerbar_range == 0) {
+							pBPower.setValues(0, 200, (int)(power*10));
+							lbPowerbarMax.setText("20 W");
+						} else if (powerbar_range == 1) {
+							pBPower.setValues(0, 200, (int)(power*4));
+							lbPowerbarMax.setText("50 W");
+						} else if (powerbar_range == 2) {
+							pBPower.setValues(0, 200, (int)(power*2));
+							lbPowerbarMax.setText("100 W");
+						} else if (powerbar_range == 3) {
+							pBPower.setValues(0, 200, (int)power);
+							lbPowerbarMax.setText("200 W");
+						} else if (powerbar_range == 4) {
+							pBPower.setValues(0, 400, (int)power);
+							lbPowerbarMax.setText("400 W");
+						}
+						
+						// Check Heat Led state
+						if (received[11].equals("1")) {
+							picLedHeat2.setVisible(true);
+						} else {
+							picLedHeat2.setVisible(false);
+						}
+						
+						// Check Cool Led state
+						if (received[12].equals("1")) {
+							picLedCool2.setVisible(true);
+						} else {
+							picLedCool2.setVisible(false);
+						}
+						
+						// Check TEC temperature range Led state
+						if (received[13].equals("1")) {
+							picLedTemp2.setVisible(true);
+							tempOk = true;
+						} else {
+							picLedTemp2.setVisible(false);
+							tempOk = false;
+						}
+						 
+						//Check TEC fail Led state
+						if (received[14].equals("1")) {
+							picLedTecFail2.setVisible(true);
+						} else {
+							picLedTecFail2.setVisible(false);
+						}
+						
+						//Check Sensor fail Led state 
+						if (received[15].equals("1")) {
+							picLedSensorFail2.setVisible(true);
+						} else {
+							picLedSensorFail2.setVisible(false);
+						}
+
+						//Check Temp Max Led state
+						if (received[16].equals("1")) {
+							picLedTempMax2.setVisible(true);
+						} else {
+							picLedTempMax2.setVisible(false);
+						}
+
+						//Check Temp Delta Led state 
+						if (received[17].equals("1")) {
+							picLedTempDelta2.setVisible(true);
+						} else {
+							picLedTempDelta2.setVisible(false);
+						}
+						
+						// save led states to csv file
+						if (csvWriteThisRecord) csvWrite(received[11]);
+						if (csvWriteThisRecord) csvWrite(received[12]);
+						if (csvWriteThisRecord) csvWrite(received[13]);
+						if (csvWriteThisRecord) csvWrite(received[14]);
+						if (csvWriteThisRecord) csvWrite(received[15]);
+						if (csvWriteThisRecord) csvWrite(received[16]);
+						if (csvWriteThisRecord) csvWrite(received[17]);
+						
+						// fan speed treatment
+						tpFanSpeed.setText(received[18] + " rpm");
+						if (csvWriteThisRecord) csvWrite(received[18]);
+
+						// temperature slope treatment
+						IetNumberFormatter tempSlope = new IetNumberFormatter(received[19], 0.0, 10.0, "C/s" );
+						tpTempSlope.setText(tempSlope.getString(2) + " "+"\u00B0"+"C/s");
+						if (csvWriteThisRecord) csvWrite(tempSlope.getString(1).replaceAll("[^0-9,E,-.]", ""));
+						
+						if (csvWriteThisRecord) csvEndRecord();
+					}
+			
+				} else if (received[0].equals("PARAMS")) {
+					// receiving new controller parameters
+					received = received[1].split(",");
+					if (received.length>=37) {
+						// set Setpoint temperature
+						tfTempSet.setString(received[0]);
+						tpTempSet.setText(tfTempSet.getText());
+				        
+				        // set Heat Current Limit
+				        tfHeatCurrentLimit.setString(received[3]);
+				        tpHeatCurrentLimit.setText(tfHeatCurrentLimit.getText() + " ");
+				        
+				        // set Cool Current Limit
+				        tfCoolCurrentLimit.setString(received[4]);
+				        tpCoolCurrentLimit.setText(tfCoolCurrentLimit.getText() + " ");
+				        
+				        // set Temperature factors and limits					 
+						IetNumberFormatter number = new IetNumberFormatter(received[5], 0.0, 10.0, 1.0, 0.01);
+						tpPFactor.setText(number.getString(2) + "  ");
+						tfPFactor.setText(number.getString(2));
+							
+						number = new IetNumberFormatter(received[6], 0.0, 10.0, 1.0, 0.01);
+						tpIFactor.setText(number.getString(2) + "  ");
+						tfIFactor.setText(number.getString(2));
+						
+						TemperatureFormatter tempOk = new TemperatureFormatter(received[7], 0.0, 999.0);
+						tpTempOkPos.setText(tempOk.getString());
+						tfTempOkPos.setText(tempOk.getString());
+						
+						tempOk = new TemperatureFormatter(received[8], 0.0, 999.0);
+						tpTempOkNeg.setText(tempOk.getString());
+						tfTempOkNeg.setText(tempOk.getString());
+						
+						tfTempMin.setString(received[9]);
+						tpTempMin.setText(tfTempMin.getText());
+						tfTempSet.setMinValue(tfTempMin.getDouble());
+						
+						tfTempMax.setString(received[10]);
+						tpTempMax.setText(tfTempMax.getText());
+						tfTempSet.setMaxValue(tfTempMax.getDouble());
+						
+						// set AutoEnable check box
+						if (received[11].equals("1")) {
+							cbAutoEnable.setSelected(true);
+						} else {
+							cbAutoEnable.setSelected(false);
+						}
+						
+						// set temperature input check box
+						if (received[12].equals("1")) {
+							cbTempInputUse.setSelected(true);
+							tfTempSet.setEnabled(false);
+							btnSetTemp.setEnabled(false);
+						} else {
+							cbTempInputUse.setSelected(false);
+							tfTempSet.setEnabled(true);
+							btnSetTemp.setEnabled(true);
+						}
+						
+						// set Temperature 1 Max
+						TemperatureFormatter tempMax = new TemperatureFormatter(received[13], 0.0, 999.0);
+						if (tempMax.getValue() > 0) {
+							cbTempMax1.setSelected(true);
+							tfTemp1Max.setEnabled(true);
+							btnSetT1M.setEnabled(true);
+							cbTempMaxBuzzer1.setEnabled(true);
+							tpTemp1Max.setText(tempMax.getString());
+							tfTemp1Max.setText(tempMax.getString());
+						} else {
+							cbTempMax1.setSelected(false);
+							tfTemp1Max.setEnabled(false);
+							btnSetT1M.setEnabled(false);
+							cbTempMaxBuzzer1.setEnabled(false);
+							tpTemp1Max.setText(tempMax.getString());
+							tfTemp1Max.setText(tempMax.getString());
+						}
+						
+						// set Temperature Delta Max
+						tempMax = new TemperatureFormatter(received[14], 0.0, 999.0);
+						if (tempMax.getValue() > 0) {
+							cbTempDeltaMax.setSelected(true);
+							tfTempDeltaMax.setEnabled(true);
+							btnSetTDM.setEnabled(true);
+							cbTempDeltaBuzzer.setEnabled(true);
+							tpTempDeltaMax.setText(tempMax.getString());
+							tfTempDeltaMax.setText(tempMax.getString());
+						} else {
+							cbTempDeltaMax.setSelected(false);
+							tfTempDeltaMax.setEnabled(false);
+							btnSetTDM.setEnabled(false);
+							cbTempDeltaBuzzer.setEnabled(false);
+							tpTempDeltaMax.setText(tempMax.getString());
+							tfTempDeltaMax.setText(tempMax.getString());
+						}
+						
+						// set for usage of Temperature sensor
+						if (received[15].equals("2")) {
+							rBUseSensor2.setSelected(true);   
+						} else if (received[15].equals("3")) {
+							rBUseSensor3.setSelected(true);
+						} else {
+							rBUseSensor1.setSelected(true);
+						}
+						
+						// set Temperature 2 Max
+						TemperatureFormatter temp2Max = new TemperatureFormatter(received[16], 0.0, 999.0);
+						if (temp2Max.getValue() > 0) {
+							cbTempMax2.setSelected(true);
+							tfTemp2Max.setEnabled(true);
+							btnSetT2M.setEnabled(true);
+							cbTempMaxBuzzer2.setEnabled(true);
+							tpTemp2Max.setText(temp2Max.getString());
+							tfTemp2Max.setText(temp2Max.getString());
+						} else {
+							cbTempMax2.setSelected(false);
+							tfTemp2Max.setEnabled(false);
+							btnSetT2M.setEnabled(false);
+							cbTempMaxBuzzer2.setEnabled(false);
+							tpTemp2Max.setText(temp2Max.getString());
+							tfTemp2Max.setText(temp2Max.getString());
+						}
+						
+						// set Temperature 3 Max
+						TemperatureFormatter temp3Max = new TemperatureFormatter(received[17], 0.0, 999.0);
+						if (temp3Max.getValue() > 0) {
+							cbTempMax3.setSelected(true);
+							tfTemp3Max.setEnabled(true);
+							btnSetT3M.setEnabled(true);
+							cbTempMaxBuzzer3.setEnabled(true);
+							tpTemp3Max.setText(temp3Max.getString());
+							tfTemp3Max.setText(temp3Max.getString());
+						} else {
+							cbTempMax3.setSelected(false);
+							tfTemp3Max.setEnabled(false);
+							btnSetT3M.setEnabled(false);
+							cbTempMaxBuzzer3.setEnabled(false);
+							tpTemp3Max.setText(temp3Max.getString());
+							tfTemp3Max.setText(temp3Max.getString());
+						}
+				        
+				        // set sensor for Fan control
+				        if (received[18].equals("1")) {
+							rBFanSensor1.setSelected(true);   
+						} else if (received[18].equals("2")) {
+							rBFanSensor2.setSelected(true);   
+						} else if (received[18].equals("3")) {
+							rBFanSensor3.setSelected(true);
+						} else if (received[18].equals("4")) {
+							rBFanSensorFixed.setSelected(true);
+						} else {
+							rBFanSensor0.setSelected(true);
+						}
+						
+				        // set Fan Delta
+						TemperatureFormatter tempFanDelta = new TemperatureFormatter(received[19], 0.0, 999.0);
+						tpFanDelta.setText(tempFanDelta.getString());
+						tfFanDelta.setText(tempFanDelta.getString());
+						
+				        // set Fan Env
+						TemperatureFormatter tempFanEnv = new TemperatureFormatter(received[20], 0.0, 999.0);
+						tpFanEnv.setText(tempFanEnv.getString());
+						tfFanEnv.setText(tempFanEnv.getString());
+						
+				        // set Fan Power
+						IetNumberFormatter tempFanPower = new IetNumberFormatter(received[21], 0.0, 100.0, "%");
+						tpFanPower.setText(tempFanPower.getString() + " %");
+						tfFanPower.setText(tempFanPower.getString() + " %");
+						
+						// set Temperature Sensors calibration factors
+				        IetNumberFormatter tempSens = new IetNumberFormatter(received[22], 0.0, 9999.0);
+						tpSens1Factor.setText(tempSens.getString(2));	
+				        tfSens1Factor.setText(tempSens.getString(2));
+				        tempSens.parseString(received[23], -30000.0, 30000.0);
+				        tpSens1Offset.setText(tempSens.getString());
+				        tfSens1Offset.setText(tempSens.getString());
+				        tempSens = new IetNumberFormatter(received[24], 0.0, 9999.0);
+						tpSens2Factor.setText(tempSens.getString(2));	
+				        tfSens2Factor.setText(tempSens.getString(2));
+				        tempSens.parseString(received[25], -30000.0, 30000.0);
+				        tpSens2Offset.setText(tempSens.getString());
+				        tfSens2Offset.setText(tempSens.getString());
+				        
+				        // set auxiliary function 1
+				        if (received[26].equals("1")) {
+							rBAux2_1.setSelected(true);	
+						} else if (received[26].equals("2")) {
+							rBAux3_1.setSelected(true);
+						} else if (received[26].equals("3")) {
+							rBAux4_1.setSelected(true); 
+						} else {
+							rBAux1_1.setSelected(true);
+						}
+						
+						// set auxiliary function 2
+						if (received[27].equals("1")) {
+							rBAux2_2.setSelected(true);	
+						} else if (received[27].equals("2")) {
+							rBAux3_2.setSelected(true);
+						} else if (received[27].equals("3")) {
+							rBAux4_2.setSelected(true); 
+						} else {
+							rBAux1_2.setSelected(true);
+						}
+						
+						// set auxiliary function 3
+						 if (received[28].equals("1")) {
+							rBAux2_3.setSelected(true);	
+						} else if (received[28].equals("2")) {
+							rBAux3_3.setSelected(true);
+						} else if (received[28].equals("3")) {
+							rBAux4_3.setSelected(true);
+						} else {
+							rBAux1_3.setSelected(true);
+						}
+						
+						// set parameters of auxiliary function 1
+						TemperatureFormatter tempAux = new TemperatureFormatter(received[29], -99.0, 999.0);
+						tpAux1Min.setText(tempAux.getString());
+						tfAux1Min.setText(tempAux.getString());
+						
+						tempAux = new TemperatureFormatter(received[30], -99.0, 999.0);
+						tpAux1Max.setText(tempAux.getString());
+						tfAux1Max.setText(tempAux.getString());
+						
+						// set parameters of auxiliary function 2
+						tempAux = new TemperatureFormatter(received[31], -99.0, 999.0);
+						tpAux2Min.setText(tempAux.getString());
+						tfAux2Min.setText(tempAux.getString());
+						
+						tempAux = new TemperatureFormatter(received[32], -99.0, 999.0);
+						tpAux2Max.setText(tempAux.getString());
+						tfAux2Max.setText(tempAux.getString());
+						
+						// set parameters of auxiliary function 3
+						tempAux = new TemperatureFormatter(received[33], -99.0, 999.0);
+						tpAux3Min.setText(tempAux.getString());
+						tfAux3Min.setText(tempAux.getString());
+						
+						tempAux = new TemperatureFormatter(received[34], -99.0, 999.0);
+						tpAux3Max.setText(tempAux.getString());
+						tfAux3Max.setText(tempAux.getString());
+
+				        // set Temperature SLope									 
+						IetNumberFormatter tempSlope = new IetNumberFormatter(received[35], 0.0, 10.0, "");
+						tpTempSlope.setText(tempSlope.getString(2) + " "+"\u00B0"+"C/s");
+						tfTempSlope.setText(tempSlope.getString(2) + " "+"\u00B0"+"C/s");
+				        
+						// set enable input checkbox
+				        if (received[36].equals("1")) {
+							cbEnableInputUse.setSelected(true);
+						} else {
+							cbEnableInputUse.setSelected(false);
+						}
+						
+						if (received.length >= 38) {
+							if (received[37].equals("1")) {
+								btnBuzzerEnable.setSelected(true);
+								btnBuzzerEnable.setText("Buzzer on");
+							} else {
+								btnBuzzerEnable.setSelected(false);
+								btnBuzzerEnable.setText("Buzzer off");
+							}
+						}
+
+						if (received.length >= 47) {
+							// CPR
+					        IetNumberFormatter tempFanCPR = new IetNumberFormatter(received[38], 0.0, 8.0, "");
+					        tpFanCPR.setText(tempFanCPR.getString());
+					        tfFanCPR.setText(tempFanCPR.getString());
+					        
+							if (received[39].equals("1")) {
+								cbTempMaxBuzzer1.setSelected(true);
+							} else {
+								cbTempMaxBuzzer1.setSelected(false);
+							}
+							
+							if (received[40].equals("1")) {
+								cbTempMaxBuzzer2.setSelected(true);
+							} else {
+								cbTempMaxBuzzer2.setSelected(false);
+							}
+							
+							if (received[41].equals("1")) {
+								cbTempMaxBuzzer3.setSelected(true);
+							} else {
+								cbTempMaxBuzzer3.setSelected(false);
+							}
+							
+							if (received[42].equals("1")) {
+								cbTempDeltaBuzzer.setSelected(true);
+							} else {
+								cbTempDeltaBuzzer.setSelected(false);
+							}
+							
+							if (received[43].equals("1")) {
+								cbTempOkBuzzer.setSelected(true);
+							} else {
+								cbTempOkBuzzer.setSelected(false);
+							}
+							
+							if (received[44].equals("1")) {
+								cbTempOutBuzzer.setSelected(true);
+							} else {
+								cbTempOutBuzzer.setSelected(false);
+							}
+							
+							if (received[45].equals("1")) {
+								cbSensorBuzzer.setSelected(true);
+							} else {
+								cbSensorBuzzer.setSelected(false);
+							}
+
+							if (received[46].equals("1")) {
+								cbTecBuzzer.setSelected(true);
+							} else {
+								cbTecBuzzer.setSelected(false);
+							}
+						}
+					}
+					
+				} else if (received[0].equals("LCD_SET")) {
+					// receiving new displays settings
+					received = received[1].split(",");
+					if (received.length>=12) {
+						try {
+							tfDisplayName1.setText(left(received[0], 2));
+							tpDisplayName1.setText(left(received[0], 2));
+							tfDisplaySlave1.setText(left(received[1], 2));
+							tpDisplaySlave1.setText(left(received[1], 2));
+							cBDisplayType1.setSelectedIndex(Integer.parseInt(left(received[2], 2)));
+							
+							tfDisplayName2.setText(left(received[3], 2));
+							tpDisplayName2.setText(left(received[3], 2));
+							tfDisplaySlave2.setText(left(received[4], 2));
+							tpDisplaySlave2.setText(left(received[4], 2));
+							cBDisplayType2.setSelectedIndex(Integer.parseInt(left(received[5], 2)));
+							
+							tfDisplayName3.setText(left(received[6], 2));
+							tpDisplayName3.setText(left(received[6], 2));
+							tfDisplaySlave3.setText(left(received[7], 2));
+							tpDisplaySlave3.setText(left(received[7], 2));
+							cBDisplayType3.setSelectedIndex(Integer.parseInt(left(received[8], 2)));
+
+							tfDisplayName4.setText(left(received[9], 2));
+							tpDisplayName4.setText(left(received[9], 2));
+							tfDisplaySlave4.setText(left(received[10], 2));
+							tpDisplaySlave4.setText(left(received[10], 2));
+							cBDisplayType4.setSelectedIndex(Integer.parseInt(left(received[11], 2)));
+						} catch (Exception e) {
+							
+						}
+					}
+					
+				} else if (received[0].equals("STATUS")) {
+					if (received[1].equals("1")) {
+						tpConvEnabled.setText("enabled");
+						tpConvEnabled.setForeground(new Color(0, 139, 0)); // darkgreen
+					} else {
+						tpConvEnabled.setText("disabled");
+						tpConvEnabled.setForeground(new Color(100, 100, 100)); // dark
+					}
+					
+				} else if (received[0].equals("HEAT_C_LIMIT")) {
+					CurrentFormatter heatCurrent = new CurrentFormatter(received[1], -99.9, 99.9);
+			        tpHeatCurrentLimit.setText(heatCurrent.getString() + " ");
+			        
+				} else if (received[0].equals("COOL_C_LIMIT")) {
+					CurrentFormatter coolCurrent = new CurrentFormatter(received[1], -99.9, 99.9);
+					tpCoolCurrentLimit.setText(coolCurrent.getString() + " ");
+			        
+				} else if (received[0].equals("P_FACTOR")) {
+					IetNumberFormatter number = new IetNumberFormatter(received[1], 0.0, 10.0, 1.0, 0.01);
+					tpPFactor.setText(number.getString(2) + "  ");
+				    
+				} else if (received[0].equals("I_FACTOR")) {
+					IetNumberFormatter number = new IetNumberFormatter(received[1], 0.0, 10.0, 1.0, 0.01);
+					tpIFactor.setText(number.getString(2) + "  ");
+					
+				} else if (received[0].equals("TEMP_OK_POS")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTempOkPos.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OK_NEG")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTempOkNeg.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_SET")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tfTempSet.setText(temp.getString());
+					tpTempSet.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_SLOPE")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], 0.0, 10.0, "C/s");
+					tfTempSlope.setText(temp.getString(2) + " "+"\u00B0"+"C/s");
+					tpTempSlope.setText(temp.getString(2) + " "+"\u00B0"+"C/s");
+					
+				} else if (received[0].equals("TEMP_INPUT")) {
+					if (received[1].equals("1")) {
+						cbTempInputUse.setSelected(true);
+						tfTempSet.setEnabled(false);
+						btnSetTemp.setEnabled(false);
+					} else {
+						cbTempInputUse.setSelected(false);
+						tfTempSet.setEnabled(true);
+						btnSetTemp.setEnabled(true);
+					}
+					
+				} else if (received[0].equals("ENABLE_INPUT")) {
+					if (received[1].equals("1")) {
+						cbEnableInputUse.setSelected(true);
+					} else {
+						cbEnableInputUse.setSelected(false);
+					}
+					
+				} else if (received[0].equals("USE_SENSOR")) {
+					if ((received[1].equals("1")) && (!rBUseSensor1.isSelected())) {
+						rBUseSensor1.setSelected(true);
+					} else if ((received[1].equals("2")) && (!rBUseSensor2.isSelected())) {
+						rBUseSensor2.setSelected(true);
+					} else if ((received[1].equals("3")) && (!rBUseSensor3.isSelected())) {
+						rBUseSensor3.setSelected(true);
+					}
+					
+				} else if (received[0].equals("TEMP_MIN")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTempMin.setText(temp.getString());
+					temp_min = temp.getValue();
+					tfTempSet.setMinValue(temp.getValue());
+					
+				} else if (received[0].equals("TEMP_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTempMax.setText(temp.getString());
+					temp_max = temp.getValue();
+					tfTempSet.setMaxValue(temp.getValue());
+					
+				} else if (received[0].equals("TEMP_1_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp1Max.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_2_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp2Max.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_3_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp3Max.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_DELTA")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTempDeltaMax.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP1")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp1.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP2")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp2.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP3")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpTemp3.setText(temp.getString());
+					
+				} else if (received[0].equals("TR1")) {
+					// for calibration function
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], -32000.0, 32000.0);
+					if (calibrationStatus == 2) {
+						tempRaw1 = (int)temp.getDouble();
+						setCalibrationStatus(3);
+					} else	if (calibrationStatus == 4) {
+						tempRaw2 = (int)temp.getDouble();	
+						setCalibrationStatus(5);
+					} else	if (calibrationStatus == 6) {
+						tempRaw3 = (int)temp.getDouble();
+						setCalibrationStatus(7);
+					}
+					
+				} else if (received[0].equals("TR2")) {
+					// for calibration function
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], -32000.0, 32000.0);
+					if (calibrationStatus == 2) {
+						tempRaw1 = (int)temp.getDouble();
+						setCalibrationStatus(3);
+					} else	if (calibrationStatus == 4) {
+						tempRaw2 = (int)temp.getDouble();
+						setCalibrationStatus(5);
+					} else	if (calibrationStatus == 6) {
+						tempRaw3 = (int)temp.getDouble();
+						setCalibrationStatus(7);
+					}
+					
+				} else if (received[0].equals("TR3")) {
+					// raw value of sensor 3 is ignored
+					
+				} else if (received[0].equals("TEMP_1_COEFF")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], 0.0, 10.0);
+					tpSens1Factor.setText(temp.getString(2));
+					
+				} else if (received[0].equals("TEMP_1_OFFSET")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], -30000.0, 30000.0);
+					tpSens1Offset.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_2_COEFF")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], 0.0, 10.0);
+					tpSens2Factor.setText(temp.getString(2));
+					
+				} else if (received[0].equals("TEMP_2_OFFSET")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], -30000.0, 30000.0);
+					tpSens2Offset.setText(temp.getString());
+					
+				} else if (received[0].equals("FAN_DELTA")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpFanDelta.setText(temp.getString());
+					
+				} else if (received[0].equals("FAN_TEMP")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -999.0, 999.0);
+					tpFanEnv.setText(temp.getString());
+					
+				} else if (received[0].equals("FAN_POWER")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], 0.0, 100.0, "%");
+					tpFanPower.setText(temp.getString() + " %");
+					
+				} else if (received[0].equals("FAN_CPR")) {
+					IetNumberFormatter temp = new IetNumberFormatter(received[1], 0.0, 8.0, "");
+					tpFanCPR.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_1_MIN")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux1Min.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_1_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux1Max.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_2_MIN")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux2Min.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_2_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux2Max.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_3_MIN")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux3Min.setText(temp.getString());
+					
+				} else if (received[0].equals("TEMP_OUT_3_MAX")) {
+					TemperatureFormatter temp = new TemperatureFormatter(received[1], -99.0, 999.0);
+					tpAux3Max.setText(temp.getString());
+					
+				} else if (received[0].equals("SN1")) {
+					tpDisplayName1.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SN2")) {
+					tpDisplayName2.setText(left(received[1], 2));
+
+				} else if (received[0].equals("SN3")) {
+					tpDisplayName3.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SN4")) {
+					tpDisplayName4.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SS1")) {
+					tpDisplaySlave1.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SS2")) {
+					tpDisplaySlave2.setText(left(received[1], 2));
+
+				} else if (received[0].equals("SS3")) {
+					tpDisplaySlave3.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SS4")) {
+					tpDisplaySlave4.setText(left(received[1], 2));
+					
+				} else if (received[0].equals("SV1")) {
+					if (cBDisplayType1.getSelectedIndex() != Integer.parseInt(left(received[1], 2))) {
+						cBDisplayType1.setSelectedIndex(Integer.parseInt(left(received[1], 2)));
+					}
+				} else if (received[0].equals("SV2")) {
+					if (cBDisplayType2.getSelectedIndex() != Integer.parseInt(left(received[1], 2))) {
+						cBDisplayType2.setSelectedIndex(Integer.parseInt(left(received[1], 2)));
+					}
+
+				} else if (received[0].equals("SV3")) {
+					if (cBDisplayType3.getSelectedIndex() != Integer.parseInt(left(received[1], 2))) {
+						cBDisplayType3.setSelectedIndex(Integer.parseInt(left(received[1], 2)));
+					}
+					
+				} else if (received[0].equals("SV4")) {
+					if (cBDisplayType4.getSelectedIndex() != Integer.parseInt(left(received[1], 2))) {
+						cBDisplayType4.setSelectedIndex(Integer.parseInt(left(received[1], 2)));
+					}
+					
+				} else if (received[0].equals("FW")) {
+					if (!tabs.getTitleAt(tabs.getSelectedIndex()).equals("Terminal")) {
+						received = received[1].split(" ", 2);
+						if (received[0].startsWith("TEC")) {
+							statusbar.setText("Connected to: " + received[0] + " " + received[1] + ", ID " + receivedID);
+							controllerType = received[0];
+							refreshControllerType();
+							if (received[1].startsWith(firmwareVersion)) {
+								// firmware version fits, start querying informations
+								sendLnID("GPA");
+							} else {
+								JOptionPane.showMessageDialog(this, "Wrong TEC-Controller firmware\n"+
+																	"Please update to Version " + firmwareVersion);
+							}
+							
+						} else {
+							JOptionPane.showMessageDialog(this, "Connected device is no TEC-Controller");
+						}
+					}
+				} 
+			}
+							
+			if (received[0].equals("ST")) {
+				System.out.println("ST:'"+received[1]+"'");
+				if (received[1].startsWith("TEC")) {
+					if (cBRS485ID.getItemList().indexOfData(receivedID) == -1) { 
+						cBRS485ID.getItemList().add(String.format("%02d "+received[1], receivedID), receivedID);
+						cBTerminalSlaves.getItemList().add(String.format("%02d "+received[1], receivedID), receivedID);
+						cBRS485ID.setEnabled(true);
+						btnChangeRS485ID.setEnabled(true);
+					}
+					if (cBRS485ID.getItemList().size() == 1) {				
+						cBRS485ID.setSelectedIndex(0);
+						cBTerminalSlaves.setSelectedIndex(1);
+					} else if (cBRS485ID.getItemList().size() > 1) {
+						btnIDUp.setVisible(true);
+						btnIDDown.setVisible(true);
+						tpID.setVisible(true);
+					}
+				}
+			} else if (received[0].equals("DBG")) {
+				debug = true;
+				statusbar.setText(received[1]);
+			}
+		}
+
+	}
+
+	// </editor-fold>
+
+	public void sendLnID(String transmitString)
+	{
+		sendID(transmitString + "\n");
+	}
+
+	public void sendID(String transmitString)
+	{
+		if (cBRS485ID.getSelectedData() != null)
+			send(String.format("%02d ", (int)cBRS485ID.getSelectedData()) + transmitString);
+	}
+
+	public void sendLn(String transmitString)
+	{
+		send(transmitString + "\n");
+	}
+
+	public void send(String transmitString)
+	{
+		if (connected)
+		{
+			sendBuffer.put(transmitString);
+			if (!waitTecAnswer)
+				sendBuffer();
+		}
+	}
+
+	public boolean sendBuffer()
+	{
+		sendTimeout.cancel();
+		sendTimeout = new Timer();
+		if (sendBuffer.available() > 0)
+		{
+			sendBytes(((String)sendBuffer.take()).getBytes());
+			waitTecAnswer = true;
+			sendTimeout.schedule(new sendTimeoutTask(), 120);
+		}
+		else
+			waitTecAnswer = false;
+		return waitTecAnswer;
+	}
+
+	class sendTimeoutTask extends TimerTask
+	{
+		@Override
+		public void run()
+		{
+			sendBuffer();
+		}
+	}
+
+	void sendBytes(byte[] transmitBytes)
+	{
+		sendBytes(transmitBytes, 0, transmitBytes.length);
+	}
+
+	void sendBytes(byte[] transmitBytes, int start, int end)
+	{
+		if (connected)
+		{
+			try
+			{
+				comOut.write(transmitBytes, start, end);
+				
+				if (tpTrans != null && (tabs.getTitleAt(tabs.getSelectedIndex()).equals("Terminal") || debug))
+				{
+					try
+					{
+						tpTrans.getDocument().insertString(tpTrans.getDocument().getLength(), "\n" + (++rowCounter) + " " + new String(transmitBytes, start, end).replace('\n', ' '), TX_STYLE);
+						tpTrans.moveCaretPosition(tpTrans.getDocument().getLength());
+					}
+					catch (BadLocationException e)
+					{
+						e.printStackTrace();
+					}
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+				connectionClose();
+			}
+		}
+	}
+	
+	void sendTerminalInput()
+	{
+		if (cBTerminalSlaves.getSelectedData() != null)
+		{
+			if ((Integer)cBTerminalSlaves.getSelectedData() == -1)
+				sendLn(ipTrans.getText());
+			else
+				sendLn(String.format("%02d ", (Integer)cBTerminalSlaves.getSelectedData()) + ipTrans.getText());
+		}
+		else
+			sendLn(ipTrans.getText());
+	}
+
+	public void refreshControllerType()
+	{
+		 if (controllerType.equals("TEC05-12"))
+		 {
+			 container12.setEnabled(false);
+			rBUseSensor3.setEnabled(false);
+			tpTemp3.setVisible(false);
+			lTemp3.setVisible(false);
+			rBFanSensor3.setEnabled(false);
+			tabAux.setEnabled(false);
+			
+			btnBuzzerEnable.setVisible(false);
+			cbTempMaxBuzzer1.setVisible(false);
+			cbTempMaxBuzzer2.setVisible(false);
+			cbTempMaxBuzzer3.setVisible(false);
+			cbTempDeltaBuzzer.setVisible(false);
+			cbTempOkBuzzer.setVisible(false);
+			cbTempOutBuzzer.setVisible(false);
+			cbSensorBuzzer.setVisible(false);
+			cbTecBuzzer.setVisible(false);
+			
+			max_current = 5;
+		 }
+		 
+		 else if (controllerType.equals("TEC05-24"))
+		 {
+			 container12.setEnabled(false);
+			rBUseSensor3.setEnabled(false);
+			tpTemp3.setVisible(false);
+			lTemp3.setVisible(false);
+			rBFanSensor3.setEnabled(false);
+			tabAux.setEnabled(false);
+			
+			btnBuzzerEnable.setVisible(false);
+			cbTempMaxBuzzer1.setVisible(false);
+			cbTempMaxBuzzer2.setVisible(false);
+			cbTempMaxBuzzer3.setVisible(false);
+			cbTempDeltaBuzzer.setVisible(false);
+			cbTempOkBuzzer.setVisible(false);
+			cbTempOutBuzzer.setVisible(false);
+			cbSensorBuzzer.setVisible(false);
+			cbTecBuzzer.setVisible(false);
+			
+			max_current = 5;
+		 }
+		 
+		 else if (controllerType.equals("TEC16-12"))
+		 {
+			container12.setEnabled(true);
+			rBUseSensor3.setEnabled(true);
+			tpTemp3.setVisible(true);
+			lTemp3.setVisible(true);
+			rBFanSensor3.setEnabled(true);
+			tabAux.setEnabled(true);
+			
+			btnBuzzerEnable.setVisible(true);
+			cbTempMaxBuzzer1.setVisible(true);
+			cbTempMaxBuzzer2.setVisible(true);
+			cbTempMaxBuzzer3.setVisible(true);
+			cbTempDeltaBuzzer.setVisible(true);
+			cbTempOkBuzzer.setVisible(true);
+			cbTempOutBuzzer.setVisible(true);
+			cbSensorBuzzer.setVisible(true);
+			cbTecBuzzer.setVisible(true);
+			
+			max_current = 16;
+		 }
+		 
+		 else if (controllerType.equals("TEC16-24"))
+		 {
+			container12.setEnabled(true);
+			rBUseSensor3.setEnabled(true);
+			tpTemp3.setVisible(true);
+			lTemp3.setVisible(true);
+			rBFanSensor3.setEnabled(true);
+			tabAux.setEnabled(true);
+			
+			btnBuzzerEnable.setVisible(true);
+			cbTempMaxBuzzer1.setVisible(true);
+			cbTempMaxBuzzer2.setVisible(true);
+			cbTempMaxBuzzer3.setVisible(true);
+			cbTempDeltaBuzzer.setVisible(true);
+			cbTempOkBuzzer.setVisible(true);
+			cbTempOutBuzzer.setVisible(true);
+			cbSensorBuzzer.setVisible(true);
+			cbTecBuzzer.setVisible(true);
+			
+			max_current = 16;
+		 }
+		 
+		else if (controllerType.equals("TEC16-32"))
+		{
+			container12.setEnabled(true);
+			rBUseSensor3.setEnabled(true);
+			tpTemp3.setVisible(true);
+			lTemp3.setVisible(true);
+			rBFanSensor3.setEnabled(true);
+			tabAux.setEnabled(true);
+			
+			btnBuzzerEnable.setVisible(true);
+			cbTempMaxBuzzer1.setVisible(true);
+			cbTempMaxBuzzer2.setVisible(true);
+			cbTempMaxBuzzer3.setVisible(true);
+			cbTempDeltaBuzzer.setVisible(true);
+			cbTempOkBuzzer.setVisible(true);
+			cbTempOutBuzzer.setVisible(true);
+			cbSensorBuzzer.setVisible(true);
+			cbTecBuzzer.setVisible(true);
+			
+			max_current = 16;
+		}
+		
+		else
+		{
+			container12.setEnabled(false);
+			rBUseSensor3.setEnabled(false);
+			tpTemp3.setEnabled(false);
+			lTemp3.setEnabled(false);
+			rBFanSensor3.setEnabled(false);
+			tabAux.setEnabled(false);
+			
+			btnBuzzerEnable.setVisible(false);
+			cbTempMaxBuzzer1.setVisible(false);
+			cbTempMaxBuzzer2.setVisible(false);
+			cbTempMaxBuzzer3.setVisible(false);
+			cbTempDeltaBuzzer.setVisible(false);
+			cbTempOkBuzzer.setVisible(false);
+			cbTempOutBuzzer.setVisible(false);
+			cbSensorBuzzer.setVisible(false);
+			cbTecBuzzer.setVisible(false);
+			
+			max_current = 5;
+		}
+		 
+		tfHeatCurrentLimit.setMaxValue(max_current);
+		tfCoolCurrentLimit.setMaxValue(max_current);
+	}
+
+	void changeSlaveID(int slaveId)
+	{
+		if (connected)
+		{
+			while (true)
+			{
+				String s = (String)JOptionPane.showInputDialog(this, String.format("Current ID: %02d\nnew ID:",slaveId), "Change slave ID", JOptionPane.PLAIN_MESSAGE);
+				
+				if (s == null)
+					return;
+				
+				int newId = -1;
+				try
+				{
+					newId = Integer.parseInt(s);
+				}
+				catch (Exception e) {}
+				
+				if (newId == slaveId)
+					return;
+				
+				if (newId >= 1 && newId <= 99)
+				{
+					if (slaveId == -1)
+					{ // Assign ID
+						sendLn(String.format("SID %02d", newId));
+						return;
+					}
+					
+					else if (cBRS485ID.getItemList().indexOfData(newId) > -1)
+					{
+						JOptionPane.showMessageDialog(this, "The entered ID is currently used", "Change slave ID", JOptionPane.WARNING_MESSAGE);
+						continue;
+					}
+					else
+					{
+						sendLn(String.format("%02d SID %02d", 
+								slaveId,
+								newId));
+					
+						// Update combobox entry
+						if (cBRS485ID.getItemList().indexOfData(slaveId) > -1)
+						{
+							int i = cBRS485ID.getItemList().indexOfData(slaveId);
+							cBRS485ID.getItemList().remove(i);
+							cBRS485ID.getItemList().add(i, String.format("%02d " + controllerType, newId), newId);
+							cBRS485ID.setSelectedIndex(i);
+							
+							// Update combobox entry
+							if (cBTerminalSlaves.getItemList().indexOfData(slaveId) > -1)
+							{
+								i = cBTerminalSlaves.getItemList().indexOfData(slaveId);
+								cBTerminalSlaves.getItemList().remove(i);
+								cBTerminalSlaves.getItemList().add(i, String.format("%02d " + controllerType, newId), newId);
+								cBTerminalSlaves.setSelectedIndex(i);
+							}
+						}
+						return;
+					}
+				}
+				else
+				{
+					JOptionPane.showMessageDialog(this, "Please enter an ID from 0 to 99", "Change slave ID", JOptionPane.WARNING_MESSAGE);
+					continue;
+				}
+			}
+		}
+	}
+	
+	void getValues(int slaveId)
+	{
+		sendLnID("GAL");
+	}
+	
+	@EventHandlerDelegate
+	void ipTrans_enterActionPerformed(ActionEvent event)
+	{
+		sendTerminalInput();
+	}
+
+	@EventHandlerDelegate
+	void btnSend_actionPerformed(ActionEvent event)
+	{
+		sendTerminalInput();
+	}
+
+	@EventHandlerDelegate
+	void cBPorts_itemStateChanged(ItemEvent event)
+	{
+		// Toggle buttonstate
+		if(cBPorts.getSelectedData().toString() == "")
+			btnConnectPort.setEnabled(false);
+		else
+			btnConnectPort.setEnabled(true);
+	}
+
+	@EventHandlerDelegate
+	void this_windowOpened(WindowEvent event)
+	{
+		// Set button margins
+		btnSetHCL.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetCCL.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetTemp.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetPF.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetIF.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetPT.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetNT.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetTDM.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		btnSetT1M.setMargin(new java.awt.Insets(0, 0, 0, 0));
+		
+		if (prefs.get("baudrate", null) != null)
+			if (cBBaudrate.getItemList().indexOfData(prefs.get("baudrate", null)) > -1)
+				cBBaudrate.setSelectedIndex(cBBaudrate.getItemList().indexOfData(prefs.get("baudrate", null)));
+
+		searchPorts();
+
+		// Make tpTrans scrollable
+		XScrollPane _scrl_tpTrans = new XScrollPane(tpTrans,20,30);
+		tpTrans.setOpaque(false);
+		tpTrans.setEditable(false);
+		tabTerminal.add(_scrl_tpTrans, new GBC(1,2,4,1,0.1,0.1,10,1,new Insets(10,10,10,10),0,0));
+	}
+
+	@EventHandlerDelegate
+	void btnChangeRS485ID_actionPerformed(ActionEvent event)
+	{
+		if (cBRS485ID.getItemList().size() > 0)
+		{
+			if (cBRS485ID.getSelectedData() != null)
+				changeSlaveID((int)cBRS485ID.getSelectedData());
+			else
+				JOptionPane.showMessageDialog(this, "Please select a controller", "Notice", JOptionPane.WARNING_MESSAGE);
+		}
+		else
+			changeSlaveID(-1);
+	}
+
+	@EventHandlerDelegate
+	void btnClear_actionPerformed(ActionEvent event)
+	{
+		tpTrans.setText("");
+		rowCounter = 1;
+	}
+	
+	@EventHandlerDelegate
+	void containerBody_componentResized(ComponentEvent event)
+	{
+		formular.setSize(containerBody.getSize());
+		tabs.setSize(containerBody.getWidth()-40, containerBody.getHeight()-40);
+	}
+
+	@EventHandlerDelegate
+	void cBRS485ID_itemStateChanged(ItemEvent event)
+	{
+		// On a change of the controller id reset the mean values and request the firmware
+		if (connected)
+		{
+			if (slaveId != (int) cBRS485ID.getSelectedData())
+			{
+				slaveId = (int) cBRS485ID.getSelectedData();
+				cBTerminalSlaves.setSelectedIndex(cBRS485ID.getSelectedIndex() + 1);
+				
+				tempMean1.reset();
+				tempMean2.reset();
+				tempMean3.reset();
+				voltageMean.reset();
+				currentMean.reset();
+				
+				sendLnID("GFW");
+				tpID.setText(String.format("ID%02d", slaveId));
+			}
+		}
+		else
+			tpID.setText("ID --");
+	}
+
+	@EventHandlerDelegate
+	void btnConverterEnable_actionPerformed(ActionEvent event)
+	{
+		if (btnConverterEnable.isSelected())
+			sendLnID("SEN");
+		else
+			sendLnID("SDI");
+			
+		autoscriptEnable(false);
+	}
+
+	@EventHandlerDelegate
+	void btnConnectPort_actionPerformed(ActionEvent event)
+	{
+		if (connected)
+			connectionClose();
+		else if (cBPorts.getSelectedData().toString() != "")
+		{
+			try
+			{
+				connect(cBPorts.getSelectedData().toString(), Integer.parseInt(cBBaudrate.getSelectedData().toString()));
+				prefs.put("com-port", cBPorts.getSelectedData().toString());
+				prefs.put("baudrate", cBBaudrate.getSelectedData().toString());
+			}
+			catch (Exception e)
+			{
+				System.out.println("ERR: connect error");
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void tabs_stateChanged(ChangeEvent event)
+	{
+		if (tabs.getTitleAt(tabs.getSelectedIndex()).equals("Sensor Config") || tabs.getTitleAt(tabs.getSelectedIndex()).equals("Operation"))
+		{
+			setAutosendTimer.schedule(new setAutosendTask(), 200);
+			autosendActive = true;
+		}
+		else
+			autosendActive = false;
+			
+		if (tabs.getTitleAt(tabs.getSelectedIndex()).equals("Display"))
+			sendLnID("GLC");
+		
+	}
+
+	@EventHandlerDelegate
+	void btnSetTemp_actionPerformed(ActionEvent event)
+	{
+		sendLnID(String.format("STV %1.0f", (double)tfTempSet.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnFirmwareUpdate_actionPerformed(ActionEvent event)
+	{
+		connectionClose();
+		XDEV.OpenWindow(new OpenWindow(new Object[0])
+		{
+			@Override
+			public void init()
+			{
+				setXdevWindow(new TecFirmwareUpdate());
+				setContainerType(OpenWindow.ContainerType.DIALOG);
+				setModal(true);
+			}
+		});
+	}
+	
+	@EventHandlerDelegate
+	void tfTempSet_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("STV %1.0f", (double)tfTempSet.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetPF_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SPF %1.0f", (double)tfPFactor.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetIF_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SIF %1.0f", (double)tfIFactor.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfPFactor_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SPF %1.0f", (double)tfPFactor.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfIFactor_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SIF %1.0f", (tfIFactor.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfTempOkPos_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SPT %1.0f", (tfTempOkPos.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetPT_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SPT %1.0f", (tfTempOkPos.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfTempOkNeg_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SNT %1.0f", (tfTempOkNeg.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetNT_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SNT %1.0f", (tfTempOkNeg.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfHeatCurrentLimit_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SHC %1.0f", (tfHeatCurrentLimit.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfCoolCurrentLimit_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SCC %1.0f", (tfCoolCurrentLimit.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetHCL_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SHC %1.0f", (tfHeatCurrentLimit.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetCCL_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SCC %1.0f", (tfCoolCurrentLimit.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void rBFanSensor0_actionPerformed(ActionEvent e) {
+		if (rBFanSensor0.isSelected())
+			sendLnID("SFS 0");
+	}
+
+	@EventHandlerDelegate
+	void rBFanSensor1_actionPerformed(ActionEvent e) {
+		if (rBFanSensor1.isSelected())
+			sendLnID("SFS 1");
+	}
+
+	@EventHandlerDelegate
+	void rBFanSensor2_actionPerformed(ActionEvent e) {
+		if (rBFanSensor2.isSelected())
+			sendLnID("SFS 2");
+	}
+
+	@EventHandlerDelegate
+	void tfFanDelta_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFD %1.0f", (tfFanDelta.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetFanDelta_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFD %1.0f", (tfFanDelta.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfFanEnv_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFT %1.0f", (tfFanEnv.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetFanEnv_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFT %1.0f", (tfFanEnv.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnOpenLogfile_actionPerformed(ActionEvent e) {
+		if (btnOpenLogfile.isSelected()) {
+			btnOpenLogfile.setText("Logging...");
+
+			Date today = new Date();
+			csvStartTime = today;
+			csvLifeTime = 0;
+			csvLastLifeTime = -0.25;
+
+			SimpleDateFormat myDateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
+			String outputFile = controllerType + "_" + myDateFormat.format(today) + ".csv";
+
+			boolean alreadyExists = new File(outputFile).exists();
+
+			try {
+				// use FileWriter constructor that specifies open for appending
+				csvOutput = new CsvWriter(new FileWriter(outputFile, true), ';');
+
+				// if the file didn't already exist then we need to write out the
+				// header line
+				if (!alreadyExists) {
+					csvOutput.write("time");
+					csvOutput.write("on_time (s)");
+					csvOutput.write("status");
+					csvOutput.write("temp_set (°C)");
+					csvOutput.write("temp_1_fail");
+					csvOutput.write("temp_1 (°C)");
+					csvOutput.write("temp_2_fail");
+					csvOutput.write("temp_2 (°C)");
+					csvOutput.write("diff_temp_1_temp_2 (°C)");
+					csvOutput.write("temp_3_fail");
+					csvOutput.write("temp_3 (°C)");
+					csvOutput.write("voltage (V)");
+					csvOutput.write("current (A)");
+					csvOutput.write("power (W)");
+					csvOutput.write("heating");
+					csvOutput.write("cooling");
+					csvOutput.write("temp_ok");
+					csvOutput.write("tec_fail");
+					csvOutput.write("sensor_fail");
+					csvOutput.write("temp_error");
+					csvOutput.write("temp_delta");
+					csvOutput.write("fan_speed");
+					csvOutput.write("temp_slope");
+					csvOutput.endRecord();
+				}
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+		} else {
+			btnOpenLogfile.setText("Log to file");
+			csvOutput.close();
+
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnFactoryReset_actionPerformed(ActionEvent e) {
+
+		String queryTitle = "Factory defaults";
+		String queryMessage = "Are you sure you want to set factory defaults on all connected TEC Drivers?\n ";
+		String[] options = { "Yes", "No" };
+		int n = JOptionPane.showOptionDialog(this, queryMessage, queryTitle, JOptionPane.YES_NO_OPTION,
+				JOptionPane.QUESTION_MESSAGE, null, options, options[1]);
+		if (n == JOptionPane.YES_OPTION) {
+			sendLn("00 RST 1");
+			byte[] reset = { 0x7e, 0, 0, 8, (byte) 0xaa, (byte) 0xFF, 1, (byte) 0xaa, (byte) 0xAa, 0x7e };
+			byte reset2[];
+			reset2 = reset;
+			sendBytes(reset2, 0, 10);
+			connectionClose();
+		}
+
+	}
+
+	@EventHandlerDelegate
+	void cbAutoEnable_actionPerformed(ActionEvent e) {
+		if (cbAutoEnable.isSelected()) {
+			sendLnID("SAE 1");
+		} else {
+			sendLnID("SAE 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnSetSens1Factor_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SC1 %1.0f", (tfSens1Factor.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSens1Offset_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SO1 %1.0f", (tfSens1Offset.getDouble())));
+	}
+
+	@EventHandlerDelegate
+	void tfSens1Factor_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SC1 %1.0f", (tfSens1Factor.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfSens1Offset_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SO1 %1.0f", (tfSens1Offset.getDouble())));
+	}
+
+	@EventHandlerDelegate
+	void btnCalibrationStart_actionPerformed(ActionEvent e) {
+		if (calibrationStatus == 0) {
+			if (rBCalSensor1.isSelected()) {
+				calSensor = 1;
+			} else if (rBCalSensor2.isSelected()) {
+				calSensor = 2;
+			}
+
+			tempMin = tfCalTempMin.getDouble();
+			tempMax = tfCalTempMax.getDouble();
+			tempMid = tempMin + (tempMax - tempMin) / 2;
+
+			if (tempMin + 4 < tempMax) {
+				btnCalibrationStart.setText("Cancel");
+
+				rBCalSensor1.setEnabled(false);
+				rBCalSensor2.setEnabled(false);
+
+				btnSetSens1Factor.setEnabled(false);
+				btnSens1Offset.setEnabled(false);
+				btnSetSens2Factor.setEnabled(false);
+				btnSens2Offset.setEnabled(false);
+
+				tabs.setEnabled(false);
+
+				tfTempRef1.setEnabled(true);
+				btnCalibrationOk1.setEnabled(true);
+
+				tfTempSet1.setDouble(tempMin);
+				tfTempSet2.setDouble(tempMid);
+				tfTempSet3.setDouble(tempMax);
+				tfTempRef1.setDouble(tempMin);
+				tfTempRef2.setDouble(tempMid);
+				tfTempRef3.setDouble(tempMax);
+
+				tfTempTEC1.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.ORANGE));
+
+				calibrationStatus = 1;
+
+				sendLnID(String.format("STV %1.0f", tempMin * 100));
+				sendLnID("SEN");
+			}
+		} else {
+			setCalibrationStatus(0);
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnCalibrationOk1_actionPerformed(ActionEvent e) {
+		if (calibrationStatus > 0) {
+			calibrationStatus = 2;
+			sendLnID("GR" + calSensor);
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnCalibrationOk2_actionPerformed(ActionEvent e) {
+		if (calibrationStatus > 0) {
+			calibrationStatus = 4;
+			sendLnID("GR" + calSensor);
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnCalibrationOk3_actionPerformed(ActionEvent e) {
+		if (calibrationStatus > 0) {
+			calibrationStatus = 6;
+			sendLnID("GR" + calSensor);
+		}
+	}
+
+	void setCalibrationStatus(int pCalibrationStatus) {
+		calibrationStatus = pCalibrationStatus;
+
+		if (pCalibrationStatus == 3) {
+			tfTempRef1.setEnabled(false);
+			btnCalibrationOk1.setEnabled(false);
+
+			tfTempRef2.setEnabled(true);
+			btnCalibrationOk2.setEnabled(true);
+
+			tfTempTEC1.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.GREEN));
+			tfTempTEC2.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.ORANGE));
+
+			sendLnID(String.format("STV %1.0f", tempMid * 100));
+			sendLnID("SEN");
+		} else if (pCalibrationStatus == 5) {
+			tfTempRef2.setEnabled(false);
+			btnCalibrationOk2.setEnabled(false);
+
+			tfTempRef3.setEnabled(true);
+			btnCalibrationOk3.setEnabled(true);
+
+			tfTempTEC2.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.GREEN));
+			tfTempTEC3.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.ORANGE));
+
+			sendLnID(String.format("STV %1.0f", tempMax * 100));
+			sendLnID("SEN");
+		} else if (pCalibrationStatus == 7) {
+			tfTempTEC3.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.GREEN));
+
+			double calFactor = ((tfTempRef1.getDouble() - tfTempRef3.getDouble()) * 100 / (tempRaw1 - tempRaw3));
+			double calOffset = calFactor * (tempRaw1) - (tfTempRef1.getDouble()) * 100;
+			double controlFactor = ((((double) tempRaw2) * calFactor - (calOffset)) / ((tfTempRef2.getDouble()) * 100));
+			// accuracy shown as a percentage below or at 100
+			tfMeasureAccu.setDouble((controlFactor > 1 ? 2 - controlFactor : controlFactor) * 100);
+
+			if (controlFactor > 0.98 && controlFactor < 1.02) {
+				tfMeasureAccu.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.GREEN));
+
+				if (calSensor == 1) {
+					tfSens1Factor.setDouble(calFactor);
+					tfSens1Offset.setDouble(calOffset);
+				} else if (calSensor == 2) {
+					tfSens2Factor.setDouble(calFactor);
+					tfSens2Offset.setDouble(calOffset);
+				}
+			} else {
+				tfMeasureAccu.setBorder(BorderFactory.createMatteBorder(2, 2, 2, 2, Color.RED));
+			}
+
+			calibrationStatus = 0;
+		}
+		if (calibrationStatus == 0) {
+			sendLnID("SDI");
+			sendLnID(String.format("STV %1.0f", tempMin * 100));
+			tfTempSet1.setDouble(0);
+			tfTempSet2.setDouble(0);
+			tfTempSet3.setDouble(0);
+			tfTempRef1.setDouble(0);
+			tfTempRef2.setDouble(0);
+			tfTempRef3.setDouble(0);
+
+			tfTempRef1.setEnabled(false);
+			btnCalibrationOk1.setEnabled(false);
+
+			tfTempRef2.setEnabled(false);
+			btnCalibrationOk2.setEnabled(false);
+
+			tfTempRef3.setEnabled(false);
+			btnCalibrationOk3.setEnabled(false);
+
+			btnCalibrationStart.setText("Start");
+
+			rBCalSensor1.setEnabled(true);
+			rBCalSensor2.setEnabled(true);
+
+			btnSetSens1Factor.setEnabled(true);
+			btnSens1Offset.setEnabled(true);
+			btnSetSens2Factor.setEnabled(true);
+			btnSens2Offset.setEnabled(true);
+
+			tabs.setEnabled(true);
+		}
+	}
+
+	void calSensorTemp(int calSensor, String calTemp) {
+		if (calSensor == this.calSensor) {
+			if (calibrationStatus == 1) {
+				tfTempTEC1.setText(calTemp);
+				tfTempTEC2.setText(calTemp);
+				tfTempTEC3.setText(calTemp);
+			} else if (calibrationStatus == 3) {
+				tfTempTEC2.setText(calTemp);
+				tfTempTEC3.setText(calTemp);
+			} else if (calibrationStatus == 5) {
+				tfTempTEC3.setText(calTemp);
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void tfSens2Factor_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SC2 %1.0f", (tfSens2Factor.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetSens2Factor_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SC2 %1.0f", (tfSens2Factor.getDouble()) * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfSens2Offset_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SO2 %1.0f", (tfSens2Offset.getDouble())));
+	}
+
+	@EventHandlerDelegate
+	void btnSens2Offset_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SO2 %1.0f", (tfSens2Offset.getDouble())));
+	}
+
+	@EventHandlerDelegate
+	void rBAux1_1_actionPerformed(ActionEvent e) {
+		if (rBAux1_1.isSelected()) {
+			sendLnID("SX1 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux2_1_actionPerformed(ActionEvent e) {
+		if (rBAux2_1.isSelected()) {
+			sendLnID("SX1 1");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux3_1_actionPerformed(ActionEvent e) {
+		if (rBAux3_1.isSelected()) {
+			sendLnID("SX1 2");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux1_2_actionPerformed(ActionEvent e) {
+		if (rBAux1_2.isSelected()) {
+			sendLnID("SX2 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux2_2_actionPerformed(ActionEvent e) {
+		if (rBAux2_2.isSelected()) {
+			sendLnID("SX2 1");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux3_2_actionPerformed(ActionEvent e) {
+		if (rBAux3_2.isSelected()) {
+			sendLnID("SX2 2");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux1_3_actionPerformed(ActionEvent e) {
+		if (rBAux1_3.isSelected()) {
+			sendLnID("SX3 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux2_3_actionPerformed(ActionEvent e) {
+		if (rBAux2_3.isSelected()) {
+			sendLnID("SX3 1");
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBAux3_3_actionPerformed(ActionEvent e) {
+		if(rBAux3_3.isSelected())sendLnID("SX3 2");
+	}
+
+	@EventHandlerDelegate
+	void rBFanSensor3_actionPerformed(ActionEvent e) {
+		if(rBFanSensor3.isSelected())sendLnID("SFS 3");
+	}
+
+	@EventHandlerDelegate
+	void rBFanSensorFixed_actionPerformed(ActionEvent e) {
+		if(rBFanSensorFixed.isSelected())sendLnID("SFS 4");
+	}
+
+	@EventHandlerDelegate
+	void tfFanPower_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFP %1.0f", tfFanPower.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void btnSetFanPower_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SFP %1.0f",tfFanPower.getDouble()));		
+	}
+
+	@EventHandlerDelegate
+	void rBAux4_1_actionPerformed(ActionEvent e) {
+		if(rBAux4_1.isSelected())sendLnID("SX1 3");
+	}
+
+	@EventHandlerDelegate
+	void rBAux4_2_actionPerformed(ActionEvent e) {
+		if(rBAux4_2.isSelected())sendLnID("SX2 3");
+	}
+
+	@EventHandlerDelegate
+	void rBAux4_3_actionPerformed(ActionEvent e) {
+		if(rBAux4_3.isSelected())sendLnID("SX3 3");
+	}
+
+	@EventHandlerDelegate
+	void tfAux1Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI1 %1.0f", tfAux1Min.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux1Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI1 %1.0f", tfAux1Min.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfAux1Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA1 %1.0f", tfAux1Max.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux1Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA1 %1.0f", tfAux1Max.getDouble() * 100));	
+	}
+
+	@EventHandlerDelegate
+	void tfAux2Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI2 %1.0f", tfAux2Min.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux2Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI2 %1.0f", tfAux2Min.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void tfAux2Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA2 %1.0f", tfAux2Max.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux2Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA2 %1.0f", tfAux2Max.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void tfAux3Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI3 %1.0f", tfAux3Min.getDouble()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux3Min_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SI3 %1.0f", tfAux3Min.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void tfAux3Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA3 %1.0f", tfAux3Max.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void btnSetAux3Max_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("SA3 %1.0f", tfAux3Max.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void cBBaudrate_itemStateChanged(ItemEvent e) {
+		if(connected){
+			if( slaveId != ((Integer) cBRS485ID.getSelectedData()).intValue()){
+				slaveId = (Integer) cBRS485ID.getSelectedData();
+				tempMean1.reset(); 
+				tempMean2.reset();
+				tempMean3.reset();
+				voltageMean.reset();
+				currentMean.reset();
+				sendLnID("GFW");	
+				sendLnID("GPA");	
+				tpID.setText(String.format("ID%02d", slaveId));
+			}
+		}else{
+			tpID.setText("ID --");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnChangeRS485Baud_actionPerformed(ActionEvent e) {
+		String s;
+			while( (s =(String)JOptionPane.showInputDialog(
+            		this,
+                   String.format("Current RS485 baudrate: %01d\nnew RS485 baudrate:", 
+                		   Integer.parseInt(cBBaudrate.getSelectedData().toString())),
+                    "Change RS485 baudrate",
+                   JOptionPane.PLAIN_MESSAGE)) != null){
+				int newBR=-1;
+				try{
+					newBR = Integer.parseInt(s);
+				}catch(Exception ex){
+				};
+				if ( newBR == Integer.parseInt(cBBaudrate.getSelectedData().toString())) break;
+				if(cBBaudrate.getItemList().indexOfData(String.format("%01d", newBR))>-1){
+					cBBaudrate.setSelectedData( String.format("%01d", newBR));
+					sendLn(String.format("00 SBR %04d",newBR/100));//Daten senden
+					connectionClose();
+					break;
+				}
+				JOptionPane.showMessageDialog(this, "Please enter an baudrate from 9600 to 115200",
+	                    "Change RS485 baudrate", JOptionPane.WARNING_MESSAGE);
+
+			}
+		sendLnID("SBR"); //Daten senden
+	}
+
+	@EventHandlerDelegate
+	void btnSearchPorts_actionPerformed(ActionEvent e) {
+		searchPorts();
+	}
+
+	@EventHandlerDelegate
+	void btnIDUp_actionPerformed(ActionEvent e) {
+		if(cBRS485ID.getItemList().size()>1){
+			if(cBRS485ID.getSelectedIndex()<cBRS485ID.getItemList().size()-1){
+				cBRS485ID.setSelectedIndex(cBRS485ID.getSelectedIndex()+1);
+			}else{
+				cBRS485ID.setSelectedIndex(0);
+			}
+		}	
+	}
+
+	@EventHandlerDelegate
+	void btnIDDown_actionPerformed(ActionEvent e) {
+		if(cBRS485ID.getItemList().size()>1){
+			if(cBRS485ID.getSelectedIndex()==0){
+				cBRS485ID.setSelectedIndex(cBRS485ID.getItemList().size()-1);
+			}else{
+				cBRS485ID.setSelectedIndex(cBRS485ID.getSelectedIndex()-1);
+			}
+		}	
+	}
+
+	@EventHandlerDelegate
+	void btnGlobalDisable_actionPerformed(ActionEvent e) {
+		autoScriptTimer.cancel();
+		autoScriptTimer=new Timer();
+		autoScriptActive = false;
+		sendLn("00 SDI");
+	}
+
+	@EventHandlerDelegate
+	void btnOpenProgramm_actionPerformed(ActionEvent e) {
+		XdevFileChooser fc;
+		if(prefs.get("path_auto_script",null)==null){
+			fc= new XdevFileChooser();
+		}else{
+			fc= new XdevFileChooser( new File( prefs.get("path_auto_script","C:\\")));
+
+		}
+		fc.showOpenDialog(tecWindow);
+		if(fc.getSelectedFile()!=null){
+			prefs.put("path_auto_script", fc.getSelectedFile().getPath());
+			int line;
+			if((line = autoScript.parseFile(fc.getSelectedFile()))==0 && autoScript.version().startsWith("TEC")){
+				autoScriptTimeWait=0;
+				autoscriptEnable(false);
+				btnASPlay.setText("Start");
+				refreshASLog();
+				ctAutoScript.setVisible(true);
+			}else{
+				JOptionPane.showMessageDialog(
+					tecWindow,
+				    "File is no valid TEC auto script"
+				    +"\n"+"Error in line: "+line);
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void tfTempSlope_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("STS %1.0f", tfTempSlope.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void btnSetTempSlope_actionPerformed(ActionEvent e) {
+		sendLnID(String.format("STS %1.0f", tfTempSlope.getDouble()*100));		
+	}
+
+	@EventHandlerDelegate
+	void btnASPlay_actionPerformed(ActionEvent e) {
+		if(autoScriptActive){
+			autoscriptEnable(false);
+		} else {	
+			autoscriptEnable(true);
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnASPrev_actionPerformed(ActionEvent e) {
+		autoScriptTimeWait=0;
+		autoscriptEnable(false);
+		autoScript.prev();
+		refreshASLog();
+	}
+
+	@EventHandlerDelegate
+	void btnASNext_actionPerformed(ActionEvent e) {
+		autoScriptTimer.cancel();
+		autoScriptTimer = new Timer();
+		autoScript.next();
+		autoScriptTimeWait=0;
+		tpASTime.setVisible(false);
+		refreshASLog();
+		if(autoScriptActive)parseAutoScript(autoScript.thisLine());
+	}
+
+	@EventHandlerDelegate
+	void btnASReset_actionPerformed(ActionEvent e) {
+		autoScriptTimeWait=0;
+		autoscriptEnable(false);
+		autoScript.reset();
+		refreshASLog();
+		btnASPlay.setText("Start");
+	}
+
+	@EventHandlerDelegate
+	void btnSetT1M_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp1Max.getText(), 0.0, 150.0);
+		tfTemp1Max.setText(temp.getString());
+		sendLnID(String.format("SM1 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfTemp1Max_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp1Max.getText(), 0.0, 150.0);
+		tfTemp1Max.setText(temp.getString());
+		sendLnID(String.format("SM1 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfTemp1Max_focusLost(FocusEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp1Max.getText(), 0.0, 150.0);
+		tfTemp1Max.setText(temp.getString());
+	}
+
+	@EventHandlerDelegate
+	void cbTempMax2_actionPerformed(ActionEvent e) {
+		if(cbTempMax2.isSelected()){
+			tfTemp2Max.setEnabled(true);
+			btnSetT2M.setEnabled(true);
+			cbTempMaxBuzzer2.setEnabled(true);
+			tfTemp2Max.setText("0,0 \u00B0C");
+		}else{
+			sendLnID("SM2 0");
+			tfTemp2Max.setEnabled(false);
+			btnSetT2M.setEnabled(false);
+			cbTempMaxBuzzer2.setEnabled(false);
+			tfTemp2Max.setText("0,0 \u00B0C");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnSetT2M_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp2Max.getText(), 0.0, 150.0);
+		tfTemp2Max.setText(temp.getString());
+		sendLnID(String.format("SM2 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void cbTempDeltaMax_actionPerformed(ActionEvent e) {
+		if(cbTempDeltaMax.isSelected()){
+			tfTempDeltaMax.setEnabled(true);
+			btnSetTDM.setEnabled(true);
+			cbTempDeltaBuzzer.setEnabled(true);
+			tfTempDeltaMax.setText("0,0 \u00B0C");
+		}else{
+			sendLnID("STD 0");
+			tfTempDeltaMax.setEnabled(false);
+			btnSetTDM.setEnabled(false);
+			cbTempDeltaBuzzer.setEnabled(false);
+			tfTempDeltaMax.setText("0,0 \u00B0C");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnSetTDM_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTempDeltaMax.getText(), 0.0, 150.0, 1.0);
+		tfTempDeltaMax.setText(temp.getString());
+		sendLnID(String.format("STD %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetT3M_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp3Max.getText(), 0.0, 150.0);
+		tfTemp3Max.setText(temp.getString());
+		sendLnID(String.format("SM3 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void cbTempMax3_actionPerformed(ActionEvent e) {
+		if(cbTempMax3.isSelected()){
+			tfTemp3Max.setEnabled(true);
+			btnSetT3M.setEnabled(true);
+			cbTempMaxBuzzer3.setEnabled(true);
+			tfTemp3Max.setText("0,0 \u00B0C");
+		}else{
+			sendLnID("SM3 0");
+			tfTemp3Max.setEnabled(false);
+			btnSetT3M.setEnabled(false);
+			cbTempMaxBuzzer3.setEnabled(false);
+			tfTemp3Max.setText("0,0 \u00B0C");
+		}
+	}
+
+	@EventHandlerDelegate
+	void tfTemp2Max_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp2Max.getText(), 0.0, 150.0);
+		tfTemp2Max.setText(temp.getString());
+		sendLnID(String.format("SM2 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfTemp2Max_focusLost(FocusEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp2Max.getText(), 0.0, 150.0);
+		tfTemp2Max.setText(temp.getString());
+	}
+
+	@EventHandlerDelegate
+	void tfTempDeltaMax_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTempDeltaMax.getText(), 0.0, 150.0, 1.0);
+		tfTempDeltaMax.setText(temp.getString());
+		sendLnID(String.format("STD %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfTempDeltaMax_focusLost(FocusEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTempDeltaMax.getText(), 0.0, 150.0, 1.0);
+		tfTempDeltaMax.setText(temp.getString());
+	}
+
+	@EventHandlerDelegate
+	void tfTemp3Max_actionPerformed(ActionEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp3Max.getText(), 0.0, 150.0);
+		tfTemp3Max.setText(temp.getString());
+		sendLnID(String.format("SM3 %1.0f", temp.getValue()*100));
+	}
+
+	@EventHandlerDelegate
+	void tfTemp3Max_focusLost(FocusEvent e) {
+		TemperatureFormatter temp = new TemperatureFormatter(tfTemp3Max.getText(), 0.0, 150.0);
+		tfTemp3Max.setText(temp.getString());
+	}
+
+	@EventHandlerDelegate
+	void cbTempInputUse_actionPerformed(ActionEvent e) {
+		if(cbTempInputUse.isSelected()){
+			sendLnID("STI 1");
+		}else{
+			sendLnID("STI 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbEnableInputUse_actionPerformed(ActionEvent e) {
+		if(cbEnableInputUse.isSelected()){
+			sendLnID("SEI 1");
+		}else{
+			sendLnID("SEI 0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnDisplayName1_actionPerformed(ActionEvent e) {
+		sendLnID("SN1 "+left(tfDisplayName1.getText(),2));
+		
+	}
+
+	@EventHandlerDelegate
+	void cBDisplayType1_actionPerformed(ActionEvent event) {
+		sendLnID("SV1 " + cBDisplayType1.getSelectedData());
+	}
+
+	@EventHandlerDelegate
+	void tfDisplayName1_actionPerformed(ActionEvent event) {
+		sendLnID("SN1 " + left(tfDisplayName1.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplayName2_actionPerformed(ActionEvent event) {
+		sendLnID("SN2 " + left(tfDisplayName2.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void cBDisplayType2_actionPerformed(ActionEvent event) {
+		sendLnID("SV2 " + cBDisplayType2.getSelectedData());
+	}
+
+	@EventHandlerDelegate
+	void tfDisplayName2_actionPerformed(ActionEvent event) {
+		sendLnID("SN2 " + left(tfDisplayName2.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplaySlave2_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS2 %1.0f", tfDisplaySlave2.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void tfDisplaySlave2_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS2 %1.0f", tfDisplaySlave2.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplaySlave1_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS1 %1.0f", tfDisplaySlave1.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void tfDisplaySlave1_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS1 %1.0f", tfDisplaySlave1.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplaySlave3_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS3 %1.0f", tfDisplaySlave3.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void tfDisplaySlave3_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS3 %1.0f", tfDisplaySlave3.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplayName3_actionPerformed(ActionEvent event) {
+		sendLnID("SN3 " + left(tfDisplayName3.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void cBDisplayType3_actionPerformed(ActionEvent event) {
+		sendLnID("SV3 " + cBDisplayType3.getSelectedData());
+	}
+
+	@EventHandlerDelegate
+	void tfDisplayName3_actionPerformed(ActionEvent event) {
+		sendLnID("SN3 " + left(tfDisplayName3.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplaySlave4_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS4 %1.0f", tfDisplaySlave4.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void tfDisplaySlave4_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SS4 %1.0f", tfDisplaySlave4.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void btnDisplayName4_actionPerformed(ActionEvent event) {
+		sendLnID("SN4 " + left(tfDisplayName4.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void cBDisplayType4_actionPerformed(ActionEvent event) {
+		sendLnID("SV4 " + cBDisplayType4.getSelectedData());
+	}
+
+	@EventHandlerDelegate
+	void tfDisplayName4_actionPerformed(ActionEvent event) {
+		sendLnID("SN4 " + left(tfDisplayName4.getText(), 2));
+	}
+
+	@EventHandlerDelegate
+	void rBUseSensor1_actionPerformed(ActionEvent event) {
+		String[] yesNo = { "Yes", "No" };
+		int choice = -1;
+		if (rBUseSensor1.isSelected()) {
+			choice = JOptionPane.showOptionDialog(this,
+					"Are you sure you want to change the control sensor?\n ", "Control sensor",
+					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yesNo, yesNo[1]);
+			if (choice == 0) {
+				sendLnID("SUS 1");
+			} else {
+				// declined: read back the sensor currently in use
+				sendLnID("GUS");
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBUseSensor2_actionPerformed(ActionEvent event) {
+		String[] yesNo = { "Yes", "No" };
+		int choice = -1;
+		if (rBUseSensor2.isSelected()) {
+			choice = JOptionPane.showOptionDialog(this,
+					"Are you sure you want to change the control sensor?\n ", "Control sensor",
+					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yesNo, yesNo[1]);
+			if (choice == 0) {
+				sendLnID("SUS 2");
+			} else {
+				sendLnID("GUS");
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void rBUseSensor3_actionPerformed(ActionEvent event) {
+		String[] yesNo = { "Yes", "No" };
+		int choice = -1;
+		if (rBUseSensor3.isSelected()) {
+			choice = JOptionPane.showOptionDialog(this,
+					"Are you sure you want to change the control sensor?\n ", "Control sensor",
+					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yesNo, yesNo[1]);
+			if (choice == 0) {
+				sendLnID("SUS 3");
+			} else {
+				sendLnID("GUS");
+			}
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnSetMax_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SMA %1.0f", tfTempMax.getDouble() * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnSetMin_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SMI %1.0f", tfTempMin.getDouble() * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfTempMin_actionPerformed(ActionEvent event) {
+
+		sendLnID(String.format("SMI %1.0f", tfTempMin.getDouble() * 100));
+	}
+
+	@EventHandlerDelegate
+	void tfTempMax_actionPerformed(ActionEvent event) {
+
+		sendLnID(String.format("SMA %1.0f", tfTempMax.getDouble() * 100));
+	}
+
+	@EventHandlerDelegate
+	void btnBuzzerEnable_actionPerformed(ActionEvent event) {
+
+		if (btnBuzzerEnable.isSelected()) {
+			sendLnID("SBE 1");
+			btnBuzzerEnable.setText("Buzzer on");
+		} else {
+			sendLnID("SBE 0");
+			btnBuzzerEnable.setText("Buzzer off");
+		}
+	}
+
+	@EventHandlerDelegate
+	void btnSetFanCPR_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SFC %1d", (int) tfFanCPR.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void tfFanCPR_actionPerformed(ActionEvent event) {
+		sendLnID(String.format("SFC %1d", (int) tfFanCPR.getDouble()));
+	}
+
+	@EventHandlerDelegate
+	void cbTempMaxBuzzer1_actionPerformed(ActionEvent event) {
+		if (cbTempMaxBuzzer1.isSelected()) {
+			sendLnID("SBM 0,1");
+		} else {
+			sendLnID("SBM 0,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempMaxBuzzer2_actionPerformed(ActionEvent event) {
+		if (cbTempMaxBuzzer2.isSelected()) {
+			sendLnID("SBM 1,1");
+		} else {
+			sendLnID("SBM 1,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempMaxBuzzer3_actionPerformed(ActionEvent event) {
+		if (cbTempMaxBuzzer3.isSelected()) {
+			sendLnID("SBM 2,1");
+		} else {
+			sendLnID("SBM 2,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempDeltaBuzzer_actionPerformed(ActionEvent event) {
+		if (cbTempDeltaBuzzer.isSelected()) {
+			sendLnID("SBM 3,1");
+		} else {
+			sendLnID("SBM 3,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempMax1_actionPerformed(ActionEvent event) {
+		if (cbTempMax1.isSelected()) {
+			tfTemp1Max.setEnabled(true);
+			btnSetT1M.setEnabled(true);
+			cbTempMaxBuzzer1.setEnabled(true);
+			tfTemp1Max.setText("0,0 °C");
+		} else {
+			sendLnID("SM1 0");
+			tfTemp1Max.setEnabled(false);
+			btnSetT1M.setEnabled(false);
+			cbTempMaxBuzzer1.setEnabled(false);
+			tfTemp1Max.setText("0,0 °C");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempOkBuzzer_actionPerformed(ActionEvent event) {
+		if (cbTempOkBuzzer.isSelected()) {
+			sendLnID("SBM 4,1");
+		} else {
+			sendLnID("SBM 4,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTempOutBuzzer_actionPerformed(ActionEvent event) {
+		if (cbTempOutBuzzer.isSelected()) {
+			sendLnID("SBM 5,1");
+		} else {
+			sendLnID("SBM 5,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbSensorBuzzer_actionPerformed(ActionEvent event) {
+		if (cbSensorBuzzer.isSelected()) {
+			sendLnID("SBM 6,1");
+		} else {
+			sendLnID("SBM 6,0");
+		}
+	}
+
+	@EventHandlerDelegate
+	void cbTecBuzzer_actionPerformed(ActionEvent event) {
+		if (cbTecBuzzer.isSelected()) {
+			sendLnID("SBM 7,1");
+		} else {
+			sendLnID("SBM 7,0");
+		}
 	}
 }
