@@ -12,11 +12,8 @@ public class CommunicationTest extends TecWindow {
 
 	@Test
 	public void changeIdRefusesAnIdInUse() throws Exception {
-		connect("01 ST=TEC16-24", "02 ST=TEC16-24");
-		bus.expect("01 GFW");
-		bus.send("01 FW=TEC16-24 V2.99");
-		bus.expect("01 GPA");
-		Bus.waitFor(() -> tec.cBRS485ID.getItemList().size() == 2, "both controllers listed");
+		connectTec("01 ST=TEC16-24", "02 ST=TEC16-24");
+		assertEquals(2, tec.cBRS485ID.getItemList().size());
 		assertTrue(tec.btnIDUp.isVisible());
 
 		Bus.later(() -> tec.btnChangeRS485ID.doClick());

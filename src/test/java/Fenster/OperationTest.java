@@ -18,18 +18,9 @@ public class OperationTest extends TecWindow {
 
 	static final String ALL = "01 ALL=1,25.00,0,24.00,0,23.00,0,22.00,2.00,1.00,13.00,1,0,0,0,0,0,0,2400,0.50";
 
-	void connectTwo() throws Exception {
-		connect("01 ST=TEC16-24", "02 ST=TEC16-24");
-		bus.expect("01 GFW");
-		bus.send("01 FW=TEC16-24 V2.99");
-		bus.expect("01 GPA");
-		bus.send("01 PARAMS=" + PARAMS);
-		Bus.waitFor(() -> tec.cbTecBuzzer.isSelected(), "the PARAMS shown");
-	}
-
 	@Test
 	public void operationShowsMeansOfLiveValuesAndSendsCommands() throws Exception {
-		connectTwo();
+		connectTec("01 ST=TEC16-24", "02 ST=TEC16-24");
 		tab("Operation");
 		assertEquals("01 GSV", bus.raw());
 		bus.send(ALL);

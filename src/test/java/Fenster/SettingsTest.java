@@ -37,9 +37,9 @@ public class SettingsTest extends TecWindow {
 		click(tec.cbAutoEnable, "01 SAE 0");
 		click(tec.cbTempInputUse, "01 STI 1");
 		click(tec.cbEnableInputUse, "01 SEI 0");
-		click(tec.cbTempOkBuzzer, "01 SBM 4,1");
-		click(tec.cbTempOutBuzzer, "01 SBM 5,1");
-		click(tec.cbSensorBuzzer, "01 SBM 6,1");
+		click(tec.cbTempOkBuzzer, "01 SBM 4,0");
+		click(tec.cbTempOutBuzzer, "01 SBM 5,0");
+		click(tec.cbSensorBuzzer, "01 SBM 6,0");
 		click(tec.cbTecBuzzer, "01 SBM 7,0");
 
 		Bus.later(() -> tec.rBUseSensor3.doClick());
@@ -61,6 +61,19 @@ public class SettingsTest extends TecWindow {
 		assertEquals("1.25  ", tec.tpPFactor.getText());
 	}
 
+	/** calibrates from 20 to 40 °C, the sensor reading the raw values */
+	void calibrate(int sensor, int... raw) throws Exception {
+		click(tec.btnCalibrationStart, "01 STV 2000");
+		bus.expect("01 SEN");
+		AbstractButton[] ok = { tec.btnCalibrationOk1, tec.btnCalibrationOk2, tec.btnCalibrationOk3 };
+		for (int i = 0; i < 3; i++) {
+			click(ok[i], "01 GR" + sensor);
+			bus.send("01 TR" + sensor + "=" + raw[i]);
+			if (i < 2) bus.expect("01 STV " + (3000 + 1000 * i), "01 SEN");
+		}
+		bus.expect("01 SDI", "01 STV 2000");
+	}
+
 	@Test
 	public void sensorSettingsAndCalibration() throws Exception {
 		connectTec();
@@ -72,17 +85,7 @@ public class SettingsTest extends TecWindow {
 
 		// sensor 2 reads temp x 100 = 1.25 x raw - 50
 		edt(() -> tec.rBCalSensor2.setSelected(true));
-		click(tec.btnCalibrationStart, "01 STV 2000");
-		bus.expect("01 SEN");
-		click(tec.btnCalibrationOk1, "01 GR2");
-		bus.send("01 TR2=1640");
-		bus.expect("01 STV 3000", "01 SEN");
-		click(tec.btnCalibrationOk2, "01 GR2");
-		bus.send("01 TR2=2440");
-		bus.expect("01 STV 4000", "01 SEN");
-		click(tec.btnCalibrationOk3, "01 GR2");
-		bus.send("01 TR2=3240");
-		bus.expect("01 SDI", "01 STV 2000");
+		calibrate(2, 1640, 2440, 3240);
 		assertEquals("1.25", tec.tfSens2Factor.getText());
 		assertEquals("50", tec.tfSens2Offset.getText());
 		assertEquals("100.0 %", tec.tfMeasureAccu.getText());
@@ -98,17 +101,7 @@ public class SettingsTest extends TecWindow {
 	public void calibrationOutOfToleranceKeepsFactorsAndCancelStops() throws Exception {
 		connectTec();
 		tab("Sensor Config");
-		click(tec.btnCalibrationStart, "01 STV 2000");
-		bus.expect("01 SEN");
-		click(tec.btnCalibrationOk1, "01 GR1");
-		bus.send("01 TR1=1640");
-		bus.expect("01 STV 3000", "01 SEN");
-		click(tec.btnCalibrationOk2, "01 GR1");
-		bus.send("01 TR1=2000");
-		bus.expect("01 STV 4000", "01 SEN");
-		click(tec.btnCalibrationOk3, "01 GR1");
-		bus.send("01 TR1=3240");
-		bus.expect("01 SDI", "01 STV 2000");
+		calibrate(1, 1640, 2000, 3240);
 		assertEquals("81.7 %", tec.tfMeasureAccu.getText());
 		assertEquals("1.10", tec.tfSens1Factor.getText());
 		Bus.waitFor(() -> "Start".equals(tec.btnCalibrationStart.getText()), "the calibration's end");
@@ -129,13 +122,13 @@ public class SettingsTest extends TecWindow {
 		assertTrue(tec.cbTempMax1.isSelected());
 		assertFalse(tec.tfTemp2Max.isEnabled());
 		click(tec.cbTempMaxBuzzer1, "01 SBM 0,0");
-		click(tec.cbTempMaxBuzzer3, "01 SBM 2,1");
+		click(tec.cbTempMaxBuzzer3, "01 SBM 2,0");
 		type(tec.tfTemp1Max, "65", tec.btnSetT1M, "01 SM1 6500");
 		type(tec.tfTemp1Max, "65", null, "01 SM1 6500");
 		type(tec.tfTemp3Max, "75", tec.btnSetT3M, "01 SM3 7500");
 		type(tec.tfTemp3Max, "75", null, "01 SM3 7500");
 		edt(() -> tec.cbTempMax2.doClick());
-		click(tec.cbTempMaxBuzzer2, "01 SBM 1,1");
+		click(tec.cbTempMaxBuzzer2, "01 SBM 1,0");
 		type(tec.tfTemp2Max, "55", tec.btnSetT2M, "01 SM2 5500");
 		type(tec.tfTemp2Max, "200", null, "01 SM2 15000");
 		edt(() -> tec.cbTempDeltaMax.doClick());

@@ -15,9 +15,9 @@ import xdev.ui.XdevWindow;
  */
 abstract class TecWindow {
 
-	/** 47 PARAMS, the last one set */
+	/** 47 PARAMS, each one shown differs from the window's start */
 	static final String PARAMS = "25.00,0,0,2.00,1.50,1.20,0.30,0.60,0.40,-10.00,80.00,1,0,60.00,0,2,0,70.00,3,5.00,30.00,"
-			+ "40,1.10,12,1.20,-8,1,2,3,10.00,20.00,11.00,21.00,12.00,22.00,1.50,1,1,4,1,0,0,1,0,0,0,1";
+			+ "40,1.10,12,1.20,-8,1,2,3,10.00,20.00,11.00,21.00,12.00,22.00,1.50,1,1,4,1,1,1,1,1,1,1,1";
 
 	Bus bus;
 	TEC tec;
@@ -66,9 +66,9 @@ abstract class TecWindow {
 			bus.send(device);
 	}
 
-	/** connects to one TEC16-24 with id 01, firmware V2.99, and answers its PARAMS */
-	void connectTec() throws Exception {
-		connect("01 ST=TEC16-24");
+	/** connects to TEC16-24s, one with id 01 unless others are given, and answers 01's firmware V2.99 and PARAMS */
+	void connectTec(String... devices) throws Exception {
+		connect(devices.length > 0 ? devices : new String[] { "01 ST=TEC16-24" });
 		bus.expect("01 GFW");
 		bus.send("01 FW=TEC16-24 V2.99");
 		bus.expect("01 GPA");

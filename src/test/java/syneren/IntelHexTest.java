@@ -4,25 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
 import org.junit.Test;
 
 /** Intel HEX: addresses, gaps, version and the refused files */
 public class IntelHexTest {
 
-	static File file(String... lines) throws Exception {
-		File file = File.createTempFile("firmware", ".hex");
-		file.deleteOnExit();
-		Files.write(file.toPath(), List.of(lines));
-		return file;
-	}
-
 	@Test
 	public void imageStartsAtTheLowestAddressWithGapsFilled() throws Exception {
 		IntelHex hex = new IntelHex();
-		assertTrue(hex.parseFile(file(
+		assertTrue(hex.parseFile(IetAutoScriptTest.file(
 				":020000040001F9", // upper address 0x0001
 				":02000400AABB95", // 0x10004
 				"",
@@ -36,7 +26,7 @@ public class IntelHexTest {
 		for (int i = 0; i < expected.length; i++)
 			assertEquals(expected[i], hex.getByte(i));
 
-		assertTrue(hex.parseFile(file(":020000021000EC", ":0100100022CD", ":00000001FF"))); // segment 0x1000
+		assertTrue(hex.parseFile(IetAutoScriptTest.file(":020000021000EC", ":0100100022CD", ":00000001FF"))); // segment 0x1000
 		assertEquals(1, hex.getSize());
 		assertEquals("", hex.getVersion());
 	}
@@ -44,9 +34,9 @@ public class IntelHexTest {
 	@Test
 	public void refusesWrongChecksumsAndMissingEnd() throws Exception {
 		IntelHex hex = new IntelHex();
-		assertFalse(hex.parseFile(file("TEC16-24 V3.00", ":0100000011EF", ":00000001FF")));
-		assertFalse(hex.parseFile(file("TEC16-24 V3.00", ":0100000011EE")));
-		assertFalse(hex.parseFile(file(":01000000G1EE", ":00000001FF")));
+		assertFalse(hex.parseFile(IetAutoScriptTest.file("TEC16-24 V3.00", ":0100000011EF", ":00000001FF")));
+		assertFalse(hex.parseFile(IetAutoScriptTest.file("TEC16-24 V3.00", ":0100000011EE")));
+		assertFalse(hex.parseFile(IetAutoScriptTest.file(":01000000G1EE", ":00000001FF")));
 		assertEquals(0, hex.getSize());
 	}
 }
