@@ -138,8 +138,8 @@ public class FirmwareUpdateTest extends TecWindow {
 		Bus.waitFor(() -> "none".equals(fw.lbFileName.getText()), "the file refused");
 		Bus.later(() -> fw.btnSelFile.doClick());
 		OperationTest.choose(hex("TEC16-24 V3.00", true));
-		Bus.waitFor(() -> fw.btnUpdate.isEnabled(), "the file taken");
-		assertEquals("TEC16-24 V3.00", fw.lbFileFirmware.getText());
+		Bus.waitFor(() -> fw.btnUpdate.isEnabled() && "TEC16-24 V3.00".equals(fw.lbFileFirmware.getText()),
+				"the file taken");
 
 		upload(fw.btnUpdate);
 	}
@@ -158,7 +158,7 @@ public class FirmwareUpdateTest extends TecWindow {
 		Bus.answer(Bus.dialog("File is no valid firmware"), null, "OK");
 		Bus.later(() -> fw.btnSelFile.doClick());
 		OperationTest.choose(hex("PL4 V1.2", true));
-		Bus.waitFor(() -> fw.btnUpdate.isEnabled(), "the file taken");
+		Bus.waitFor(() -> fw.btnUpdate.isEnabled() && "PL4 V1.2".equals(fw.lbFileFirmware.getText()), "the file taken");
 
 		upload(fw.btnUpdate);
 	}
