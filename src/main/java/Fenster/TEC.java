@@ -80,6 +80,11 @@ import xdev.ui.XdevToggleButton;
 import xdev.ui.XdevWindow;
 import xdev.ui.event.EnterActionAdapter;
 
+/*
+ * Window for a TEC driver: the event handlers of its controls send commands
+ * to the device, run the sensor calibration sequence and log readings to a
+ * CSV file.
+ */
 public class TEC extends XdevWindow {
 	XdevPicture picture2;
 	XdevPicture picLedTempDelta2;
