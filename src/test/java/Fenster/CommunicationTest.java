@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import javax.swing.JOptionPane;
 import org.junit.Test;
 
 /** Jobs 2 to 4 and the connect's error paths, on the Communication tab */

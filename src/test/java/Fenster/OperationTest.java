@@ -113,8 +113,8 @@ public class OperationTest extends TecWindow {
 		JFileChooser[] chooser = new JFileChooser[1];
 		Bus.waitFor(() -> {
 			for (Window window : Window.getWindows())
-				if (window.isShowing() && window instanceof java.awt.Container)
-					chooser[0] = chooser[0] != null ? chooser[0] : Bus.find((java.awt.Container) window, JFileChooser.class);
+				if (window.isShowing() && chooser[0] == null)
+					chooser[0] = Bus.find(window, JFileChooser.class);
 			return chooser[0] != null;
 		}, "the file chooser");
 		edt(() -> {
