@@ -1,11 +1,13 @@
 /*
  * STAND-IN for a TEC driver board and its bootloader, so that the TEC Driver Config Utility
  * can be tried without hardware. It is not the device's firmware and not part of the program:
- * it speaks the line protocol of ../shared/PROTOCOL.md on stdin/stdout, put on a pseudo-terminal by socat:
+ * it answers the line protocol that Fenster/TEC.java speaks ("[ID ]CMD [ARG]" in, "[ID ]KEY=VALUE" out)
+ * on stdin/stdout, put on a pseudo-terminal by socat:
  *
  *   socat PTY,link=/tmp/ttyTEC0,raw,echo=0 EXEC:"java stubs/TecDevice.java [TYPE [FIRMWARE [ID ...]]]"
  *
  * TYPE defaults to TEC16-24 (PL4 serves the PL4 firmware window), FIRMWARE to V2.99, the ids to 01.
+ * A type TECmm-vv gives mm A at most from a vv V supply.
  */
 import java.io.BufferedInputStream;
 import java.io.FileDescriptor;
@@ -18,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TecDevice {
 
@@ -51,6 +55,8 @@ public class TecDevice {
 
 	static String type = "TEC16-24";
 	static String firmware = "V2.99";
+	/** the board's maximum current (A) and supply voltage (V), from its type */
+	static double maxCurrent = 16, supply = 24;
 	static List<Board> boards = new ArrayList<>();
 	static OutputStream out = new FileOutputStream(FileDescriptor.out);
 
@@ -96,10 +102,11 @@ public class TecDevice {
 			boolean cooling = enabled && -diff > params[8];
 			boolean tempOk = enabled && !heating && !cooling;
 			double current = enabled ? Math.max(-params[4], Math.min(params[3], diff * params[5])) : 0;
+			current = Math.max(-maxCurrent, Math.min(maxCurrent, current)); // no more than the board gives
 			boolean maxAlarm = params[13] > 0 && temp1 > params[13];
 			boolean deltaAlarm = params[14] > 0 && Math.abs(temp1 - temp2) > params[14];
 			return String.format(Locale.ROOT, "%d,%.2f,0,%.2f,0,%.2f,0,%.2f,%.2f,%.2f,%.2f,%d,%d,%d,0,0,%d,%d,%d,%.2f",
-					enabled ? 1 : 0, set, temp1, temp2, temp3, current, 0.0, current * 2, heating ? 1 : 0,
+					enabled ? 1 : 0, set, temp1, temp2, temp3, current, 0.0, current * supply / maxCurrent, heating ? 1 : 0,
 					cooling ? 1 : 0, tempOk ? 1 : 0, maxAlarm ? 1 : 0, deltaAlarm ? 1 : 0, enabled ? 2400 : 0,
 					Math.abs(temp1 - before) * 4);
 		}
@@ -206,6 +213,11 @@ public class TecDevice {
 	public static void main(String[] args) throws IOException {
 		if (args.length > 0) type = args[0];
 		if (args.length > 1) firmware = args[1];
+		Matcher rating = Pattern.compile("(\\d+)-(\\d+)").matcher(type);
+		if (rating.find()) {
+			maxCurrent = Double.parseDouble(rating.group(1));
+			supply = Double.parseDouble(rating.group(2));
+		}
 		for (int i = 2; i < args.length; i++) boards.add(new Board(Integer.parseInt(args[i])));
 		if (boards.isEmpty()) boards.add(new Board(1));
 		InputStream in = new BufferedInputStream(new FileInputStream(FileDescriptor.in));
