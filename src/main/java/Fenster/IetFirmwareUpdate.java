@@ -208,7 +208,7 @@ public class IetFirmwareUpdate extends XdevWindow {
 						e.printStackTrace();
 					}
 					tpTrans.moveCaretPosition(tpTrans.getDocument().getLength());
-					bootloaderStep=4;
+					if (bootloaderStep==3) bootloaderStep=4;
 				} else {
 					answer[answerI++] = c;
 				}
@@ -410,6 +410,7 @@ public class IetFirmwareUpdate extends XdevWindow {
 
 	@EventHandlerDelegate
 	void this_windowClosing(WindowEvent event) {
+		searchBootloaderTimer.cancel();
 		connectionClose();
 		close();
 	}
@@ -529,6 +530,7 @@ public class IetFirmwareUpdate extends XdevWindow {
 		} else {
 			if (cBPorts.getSelectedData().toString() != "") {
 				connect(cBPorts.getSelectedData().toString());
+				if (!comport.isConnected()) return;
 				comport.addReceiveEventListener(new ReceiveParser());
 				btnSearchPorts.setEnabled(false);
 				cBPorts.setEnabled(false);

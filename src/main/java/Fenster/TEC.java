@@ -4174,17 +4174,20 @@ public class TEC extends XdevWindow {
 								e.printStackTrace();
 							}
 						}
-						parseReceived(buffer, len);
-						
-						len = 0;
-						comWaitBytes = 0;
+						try {
+							parseReceived(buffer, len);
+						} finally {
+							len = 0;
+							comWaitBytes = 0;
+						}
 						break;
 					}
 					buffer[len++] = (byte) data;
+					if (len == buffer.length) len = 0; // drop a line too long for the buffer
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
-				System.exit(-1);
+				connectionClose();
 			}
 		}
 		
@@ -5329,8 +5332,8 @@ public class TEC extends XdevWindow {
 		{
 			container12.setEnabled(false);
 			rBUseSensor3.setEnabled(false);
-			tpTemp3.setEnabled(false);
-			lTemp3.setEnabled(false);
+			tpTemp3.setVisible(false);
+			lTemp3.setVisible(false);
 			rBFanSensor3.setEnabled(false);
 			tabAux.setEnabled(false);
 			
@@ -5554,6 +5557,8 @@ public class TEC extends XdevWindow {
 			catch (Exception e)
 			{
 				System.out.println("ERR: connect error");
+				if (port != null) port.close(); // opened before a setting failed
+				JOptionPane.showMessageDialog(this, "Cannot connect to " + cBPorts.getSelectedData());
 			}
 		}
 	}
@@ -5563,7 +5568,7 @@ public class TEC extends XdevWindow {
 	{
 		if (tabs.getTitleAt(tabs.getSelectedIndex()).equals("Sensor Config") || tabs.getTitleAt(tabs.getSelectedIndex()).equals("Operation"))
 		{
-			setAutosendTimer.schedule(new setAutosendTask(), 200);
+			if (!autosendActive) setAutosendTimer.schedule(new setAutosendTask(), 200);
 			autosendActive = true;
 		}
 		else
@@ -5748,6 +5753,8 @@ public class TEC extends XdevWindow {
 				}
 			} catch (IOException ex) {
 				ex.printStackTrace();
+				btnOpenLogfile.setSelected(false);
+				btnOpenLogfile.setText("Log to file");
 			}
 		} else {
 			btnOpenLogfile.setText("Log to file");

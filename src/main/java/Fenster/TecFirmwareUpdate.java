@@ -323,7 +323,7 @@ public class TecFirmwareUpdate extends XdevWindow {
 		 						e.printStackTrace();
 		 		         }
 		 		         tpTrans.moveCaretPosition(tpTrans.getDocument().getLength());
-		    			 bootloaderStep = 4;
+		    			 if ( bootloaderStep == 3 ) bootloaderStep = 4;
 			    	  } else {
 			    		  answer[answerI++] = data;
 			    	  }
@@ -413,6 +413,7 @@ public class TecFirmwareUpdate extends XdevWindow {
 
 	@EventHandlerDelegate
 	void this_windowClosing(WindowEvent event) {
+		searchBootloaderTimer.cancel();
 		connectionClose();
 		this.close();
 	}
@@ -518,6 +519,7 @@ public class TecFirmwareUpdate extends XdevWindow {
 			cBPorts.setEnabled(true);
 		} else if ( this.cBPorts.getSelectedData().toString() != "" ) {
 			connect(this.cBPorts.getSelectedData().toString());
+			if ( !comport.isConnected() ) return;
 			comport.addReceiveEventListener( new ReceiveParser() );
 			btnSearchPorts.setEnabled(false);
 			cBPorts.setEnabled(false);

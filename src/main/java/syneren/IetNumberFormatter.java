@@ -56,6 +56,7 @@ public class IetNumberFormatter {
 			tmp = Double.parseDouble(valString);
 		}catch(Exception E) {
 			System.out.println("ERR: non numeric");
+			value = Math.min(Math.max(value, maxLow), maxHigh);
 			return false;
 		}
 		value = tmp*factor;

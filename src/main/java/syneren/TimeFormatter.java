@@ -127,7 +127,7 @@ public class TimeFormatter {
             return false;
         }
         valueString = timeString(value, 1e-9);
-        return true;
+        return tmp > -1;
     }
     
     public String getString() {return valueString;}

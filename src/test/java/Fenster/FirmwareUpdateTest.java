@@ -78,13 +78,14 @@ public class FirmwareUpdateTest extends TecWindow {
 		bus.write((byte) 0, (byte) 0, (byte) 0x02, (byte) 0x01, (byte) 0xaa);
 	}
 
-	/** presses Update and takes the image in blocks of 128 bytes, as the bootloader does */
-	void upload(AbstractButton update) throws Exception {
+	/** presses Update and takes the image in blocks of the given size, as the bootloader does */
+	void upload(AbstractButton update, int block) throws Exception {
+		Bus.waitFor(() -> update.isEnabled(), "Update enabled");
 		edt(() -> update.doClick());
 		bootloaderFound();
 		assertEquals(0xa5, bus.read());
 		assertEquals(0x01, bus.read());
-		bus.write((byte) 0, (byte) 0, (byte) 0, (byte) 128, (byte) 0xaa);
+		bus.write((byte) 0, (byte) 0, (byte) (block >> 8), (byte) block, (byte) 0xaa);
 		assertEquals(0xa5, bus.read());
 		assertEquals(0x04, bus.read());
 		ByteArrayOutputStream image = new ByteArrayOutputStream();
@@ -98,7 +99,7 @@ public class FirmwareUpdateTest extends TecWindow {
 			} else
 				assertTrue(b != 0x13);
 			image.write(b);
-			if (image.size() % 128 == 0) bus.write((byte) 0xa9);
+			if (image.size() % block == 0) bus.write((byte) 0xa9);
 		}
 		bus.write((byte) 0xaa);
 		assertArrayEquals(IMAGE, image.toByteArray());
@@ -141,7 +142,8 @@ public class FirmwareUpdateTest extends TecWindow {
 		Bus.waitFor(() -> fw.btnUpdate.isEnabled() && "TEC16-24 V3.00".equals(fw.lbFileFirmware.getText()),
 				"the file taken");
 
-		upload(fw.btnUpdate);
+		upload(fw.btnUpdate, 128);
+		upload(fw.btnUpdate, 4096); // the image in one block
 	}
 
 	@Test
@@ -160,6 +162,20 @@ public class FirmwareUpdateTest extends TecWindow {
 		OperationTest.choose(hex("PL4 V1.2", true));
 		Bus.waitFor(() -> fw.btnUpdate.isEnabled() && "PL4 V1.2".equals(fw.lbFileFirmware.getText()), "the file taken");
 
-		upload(fw.btnUpdate);
+		upload(fw.btnUpdate, 128);
+	}
+
+	@Test
+	public void busyPortKeepsThePortChoice() throws Exception {
+		IetFirmwareUpdate fw = (IetFirmwareUpdate) open(() -> new IetFirmwareUpdate());
+		closeFirmwareWindow = () -> fw.this_windowClosing(null);
+		Bus.waitFor(() -> fw.cBPorts.getItemList().indexOfData(Bus.PORT) > -1, "the port in the list");
+		connect(); // the TEC window holds the port
+		edt(() -> {
+			fw.cBPorts.setSelectedIndex(fw.cBPorts.getItemList().indexOfData(Bus.PORT));
+			fw.btnConnectPort.doClick();
+		});
+		assertTrue(fw.cBPorts.isEnabled());
+		assertEquals("Connect", fw.btnConnectPort.getText());
 	}
 }

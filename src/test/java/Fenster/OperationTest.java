@@ -84,9 +84,42 @@ public class OperationTest extends TecWindow {
 	}
 
 	@Test
+	public void linesAfterNoiseAndMalformedOnesAreRead() throws Exception {
+		connectTec();
+		tab("Operation");
+		byte[] noise = new byte[1100];
+		java.util.Arrays.fill(noise, (byte) 'x');
+		bus.write(noise);
+		bus.send("");
+		bus.send(ALL.replace("24.00", "x"));
+		bus.send(ALL);
+		Bus.waitFor(() -> "24.0 °C".equals(tec.tpTemp1.getText()), "the good line shown");
+	}
+
+	@Test
+	public void switchingTabsKeepsOnePoll() throws Exception {
+		connectTec();
+		for (int i = 0; i < 3; i++) {
+			tab("Operation");
+			tab("Sensor Config");
+		}
+		int polls = 0;
+		for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end;)
+			if (bus.raw().equals("01 GSV")) polls++;
+		assertTrue(polls + " polls in 2 s", polls <= 9);
+	}
+
+	@Test
 	public void logToFileWritesHeaderAndRows() throws Exception {
 		connectTec();
 		tab("Operation");
+		edt(() -> {
+			tec.controllerType = "missing/TEC16-24"; // a log file that can't be created
+			tec.btnOpenLogfile.doClick();
+			tec.controllerType = "TEC16-24";
+		});
+		assertFalse(tec.btnOpenLogfile.isSelected());
+		assertEquals("Log to file", tec.btnOpenLogfile.getText());
 		edt(() -> tec.btnOpenLogfile.doClick());
 		bus.send(ALL);
 		Bus.waitFor(() -> "24.0 °C".equals(tec.tpTemp1.getText()), "the live values");

@@ -183,6 +183,7 @@ public class SettingsTest extends TecWindow {
 		fields("tfFanDelta", "btnSetFanDelta", "6,5", "01 SFD 650",
 				"tfFanEnv", "btnSetFanEnv", "35", "01 SFT 3500",
 				"tfFanPower", "btnSetFanPower", "75 %", "01 SFP 75",
+				"tfFanCPR", "btnSetFanCPR", "", "01 SFC 1",
 				"tfFanCPR", "btnSetFanCPR", "3", "01 SFC 3");
 		bus.send("01 FAN_POWER=75");
 		bus.send("01 FAN_CPR=3");

@@ -19,7 +19,7 @@ public class ValueClassesTest {
 		assertFalse(number.parseString("250", 0, 100));
 		assertEquals("100", number.getString());
 		assertFalse(number.parseString("abc", 0, 10));
-		assertEquals(100, number.getDouble(), 0);
+		assertEquals(10, number.getDouble(), 0);
 		number = new IetNumberFormatter("2.34", 0, 1000, 100, 5);
 		assertEquals(235, number.getDouble(), 1e-9);
 		assertEquals("0.3 A", new CurrentFormatter("250 mA", 0, 16).getString());
