@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs 2 to 4 and the connect's error paths, on the Communication tab */
+/** The RS485 id, baudrate and factory reset, and the connect's error paths, on the Communication tab */
 public class CommunicationTest extends TecWindow {
 
 	@Test

@@ -8,7 +8,7 @@ import javax.swing.AbstractButton;
 import javax.swing.text.JTextComponent;
 import org.junit.Test;
 
-/** Job 1: search (last used port preselected), connect, controller list, PARAMS, disconnect */
+/** Search (last used port preselected), connect, controller list, PARAMS, disconnect */
 public class ConnectTest extends TecWindow {
 
 	@Test

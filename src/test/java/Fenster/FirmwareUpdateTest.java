@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import xdev.ui.XdevComboBox;
 
-/** Jobs 15 and 16: the firmware windows upload through the bootloader, the test acts as device */
+/** The firmware windows upload through the bootloader, the test acts as device */
 public class FirmwareUpdateTest extends TecWindow {
 
 	/** 3000 bytes holding the values that are sent escaped */

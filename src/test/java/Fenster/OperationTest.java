@@ -13,7 +13,7 @@ import java.util.List;
 import javax.swing.JFileChooser;
 import org.junit.Test;
 
-/** Jobs 11 to 14 on the Operation and Terminal tabs, and the states of an ALL answer */
+/** The Operation and Terminal tabs, log file and auto script, and the states of an ALL answer */
 public class OperationTest extends TecWindow {
 
 	static final String ALL = "01 ALL=1,25.00,0,24.00,0,23.00,0,22.00,2.00,1.00,13.00,1,0,0,0,0,0,0,2400,0.50";

@@ -9,7 +9,7 @@ import javax.swing.AbstractButton;
 import org.junit.Test;
 import xdev.ui.XdevComboBox;
 
-/** Jobs 5 to 10: each setting sends its command, the answer updates the shown value */
+/** Each setting sends its command, the answer updates the shown value */
 public class SettingsTest extends TecWindow {
 
 	/** types into each field, sends it by its button and by Enter, expects the command */

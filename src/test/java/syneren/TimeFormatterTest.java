@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 17: oscilloscope times and frequencies within limits */
+/** Oscilloscope times and frequencies within limits */
 public class TimeFormatterTest {
 
 	@Test
