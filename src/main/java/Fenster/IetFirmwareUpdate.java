@@ -189,7 +189,7 @@ public class IetFirmwareUpdate extends XdevWindow {
 							comport.pushByte((byte)0xa5);
 							comport.pushByte((byte)0x93);
 						} else {
-							comport.pushByte((byte)hexFile.getByte(bytesSent));
+							comport.pushByte(hexFile.getByte(bytesSent));
 						}
 						pBprogram.setValue(bytesSent);
 						bytesSent++;
@@ -224,7 +224,7 @@ public class IetFirmwareUpdate extends XdevWindow {
 							comport.pushByte((byte)0xa5);
 							comport.pushByte((byte)0x93);
 						} else {
-							comport.pushByte((byte)hexFile.getByte(bytesSent));
+							comport.pushByte(hexFile.getByte(bytesSent));
 						}
 						pBprogram.setValue(bytesSent);
 						bytesSent++;

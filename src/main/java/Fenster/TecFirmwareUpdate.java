@@ -277,7 +277,7 @@ public class TecFirmwareUpdate extends XdevWindow {
 			      case 3:
 			    	  // get buffersize
 			    	  if ( data == 170 ) {
-			    		  buffersize = (int) answer[2]*256 + (int) answer[3];
+			    		  buffersize = answer[2]*256 + answer[3];
 			    		  System.out.println("<- BUFFERSIZE "+buffersize);
 			    		  try {
 							tpTrans.getDocument().insertString( tpTrans.getDocument().getLength(), "\nBUFFERSIZE = "+buffersize, RX_STYLE);
