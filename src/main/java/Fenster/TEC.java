@@ -4147,7 +4147,7 @@ public class TEC extends XdevWindow {
 		public void serialEvent(SerialPortEvent event) {
 			try {
 				int data;
-				while ((data = comIn.read()) > -1 && len < 1024) {
+				while ((data = comIn.read()) > -1 && len < buffer.length) {
 					if (data == '\n' && len >= comWaitBytes){
 						if (dataWheel.getText().equals("--")){
 							dataWheel.setText("\\");
@@ -5582,14 +5582,14 @@ public class TEC extends XdevWindow {
 	@EventHandlerDelegate
 	void btnSetTemp_actionPerformed(ActionEvent event)
 	{
-		sendLnID(String.format("STV %1.0f", (double)tfTempSet.getDouble()*100));
+		sendLnID(String.format("STV %1.0f", tfTempSet.getDouble()*100));
 	}
 
 	@EventHandlerDelegate
 	void btnFirmwareUpdate_actionPerformed(ActionEvent event)
 	{
 		connectionClose();
-		XDEV.OpenWindow(new OpenWindow(new Object[0])
+		XDEV.OpenWindow(new OpenWindow()
 		{
 			@Override
 			public void init()
@@ -5603,22 +5603,22 @@ public class TEC extends XdevWindow {
 	
 	@EventHandlerDelegate
 	void tfTempSet_actionPerformed(ActionEvent event) {
-		sendLnID(String.format("STV %1.0f", (double)tfTempSet.getDouble()*100));
+		sendLnID(String.format("STV %1.0f", tfTempSet.getDouble()*100));
 	}
 
 	@EventHandlerDelegate
 	void btnSetPF_actionPerformed(ActionEvent event) {
-		sendLnID(String.format("SPF %1.0f", (double)tfPFactor.getDouble()*100));
+		sendLnID(String.format("SPF %1.0f", tfPFactor.getDouble()*100));
 	}
 
 	@EventHandlerDelegate
 	void btnSetIF_actionPerformed(ActionEvent event) {
-		sendLnID(String.format("SIF %1.0f", (double)tfIFactor.getDouble()*100));
+		sendLnID(String.format("SIF %1.0f", tfIFactor.getDouble()*100));
 	}
 
 	@EventHandlerDelegate
 	void tfPFactor_actionPerformed(ActionEvent event) {
-		sendLnID(String.format("SPF %1.0f", (double)tfPFactor.getDouble()*100));
+		sendLnID(String.format("SPF %1.0f", tfPFactor.getDouble()*100));
 	}
 
 	@EventHandlerDelegate
@@ -5774,9 +5774,7 @@ public class TEC extends XdevWindow {
 		if (n == JOptionPane.YES_OPTION) {
 			sendLn("00 RST 1");
 			byte[] reset = { 0x7e, 0, 0, 8, (byte) 0xaa, (byte) 0xFF, 1, (byte) 0xaa, (byte) 0xAa, 0x7e };
-			byte reset2[];
-			reset2 = reset;
-			sendBytes(reset2, 0, 10);
+			sendBytes(reset, 0, reset.length);
 			connectionClose();
 		}
 
@@ -5915,7 +5913,7 @@ public class TEC extends XdevWindow {
 
 			double calFactor = ((tfTempRef1.getDouble() - tfTempRef3.getDouble()) * 100 / (tempRaw1 - tempRaw3));
 			double calOffset = calFactor * (tempRaw1) - (tfTempRef1.getDouble()) * 100;
-			double controlFactor = ((((double) tempRaw2) * calFactor - (calOffset)) / ((tfTempRef2.getDouble()) * 100));
+			double controlFactor = (tempRaw2 * calFactor - calOffset) / (tfTempRef2.getDouble() * 100);
 			// accuracy shown as a percentage below or at 100
 			tfMeasureAccu.setDouble((controlFactor > 1 ? 2 - controlFactor : controlFactor) * 100);
 
@@ -6162,7 +6160,7 @@ public class TEC extends XdevWindow {
 	@EventHandlerDelegate
 	void cBBaudrate_itemStateChanged(ItemEvent e) {
 		if(connected){
-			if( slaveId != ((Integer) cBRS485ID.getSelectedData()).intValue()){
+			if( slaveId != (int) cBRS485ID.getSelectedData()){
 				slaveId = (Integer) cBRS485ID.getSelectedData();
 				tempMean1.reset(); 
 				tempMean2.reset();
