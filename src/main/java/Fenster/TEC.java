@@ -86,6 +86,7 @@ import xdev.ui.event.EnterActionAdapter;
  * CSV file.
  */
 public class TEC extends XdevWindow {
+	// <editor-fold defaultstate="collapsed" desc="Variables">
 	XdevPicture picture2;
 	XdevPicture picLedTempDelta2;
 	XdevPicture picLedTempDelta;
@@ -501,6 +502,7 @@ public class TEC extends XdevWindow {
 	XdevLabel label52;
 	XdevLabel label7;
 	XdevLabel label10;
+	// </editor-fold>
 	private static final long serialVersionUID = 5049601990304691018L;
 
 	/**
@@ -5117,8 +5119,6 @@ public class TEC extends XdevWindow {
 		}
 
 	}
-
-	// </editor-fold>
 
 	public void sendLnID(String transmitString)
 	{
