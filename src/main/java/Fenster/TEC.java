@@ -6161,7 +6161,7 @@ public class TEC extends XdevWindow {
 	void cBBaudrate_itemStateChanged(ItemEvent e) {
 		if(connected){
 			if( slaveId != (int) cBRS485ID.getSelectedData()){
-				slaveId = (Integer) cBRS485ID.getSelectedData();
+				slaveId = (int) cBRS485ID.getSelectedData();
 				tempMean1.reset(); 
 				tempMean2.reset();
 				tempMean3.reset();
